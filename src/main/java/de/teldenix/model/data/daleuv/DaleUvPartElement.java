@@ -1,0 +1,5 @@
+package de.teldenix.model.data.daleuv;
+
+public interface DaleUvPartElement {
+
+}

@@ -1,0 +1,5 @@
+package de.teldenix.model.data.form;
+
+public enum FormEnabledType {
+    PART_INVISIBLE, ACTIVE, NOT_ACTIVE, INVISIBLE;
+}

@@ -1,0 +1,5 @@
+package de.teldenix.model.data.form;
+
+public enum FormType {
+    PDF, XML
+}

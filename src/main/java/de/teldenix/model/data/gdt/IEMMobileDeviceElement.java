@@ -1,0 +1,44 @@
+package de.teldenix.model.data.gdt;
+
+import de.teldenix.model.data.timeline.TimelineElementType;
+import de.teldenix.model.ids.TimelineElementID;
+
+import javax.persistence.Entity;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@Entity
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "iEMMobileDeviceElement", propOrder = {
+
+})
+public class IEMMobileDeviceElement extends GdtDeviceElement {
+
+    private static final long serialVersionUID = 1L;
+
+    public String getToolTipText() {
+	return null;
+    }
+
+    @Override
+    public TimelineElementID getReferredElementID() {
+	return null;
+    }
+
+    @Override
+    public boolean hasReferredElement() {
+	return false;
+    }
+
+    @Override
+    public TimelineElementType getTimelineElementType() {
+	return TimelineElementType.IEMMobilDeviceElement;
+    }
+
+    @Override
+    public GDTDevice getGDTDevice() {
+	return GDTDevice.I_E_M_MOBIL_O_GRAPH;
+    }
+
+}

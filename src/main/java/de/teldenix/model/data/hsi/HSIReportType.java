@@ -1,0 +1,6 @@
+package de.teldenix.model.data.hsi;
+
+public enum HSIReportType {
+	PDF,
+	XML
+}

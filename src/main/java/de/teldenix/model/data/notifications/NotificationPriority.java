@@ -1,0 +1,5 @@
+package de.teldenix.model.data.notifications;
+
+public enum NotificationPriority {
+    HIGH, LOW;
+}

@@ -1,0 +1,10 @@
+package de.teldenix.model.data.patient.insurance;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "cardDataError")
+@XmlEnum
+public enum CardDataError {
+	OK, GUELTIGKEITSZEITRAUM_ABGELAUFEN, UNBEKANNTES_IK, KT_AUFGELOEST, KT_NOCH_NICHT_GUELTIG, IK_NOCH_NICHT_GUELTIG, IK_NICHT_MEHR_GUELTIG, KT_NICHT_IN_KV_ZULAESSIG, KTAB_NOCH_NICHT_GUELTIG, KTAB_AUFGELOEST, GUELTIGKEITSZEITRAUM_IN_ZUKUNFT, RUHENS_VOLLSTAENDIG, RUHENS_EINGESCHRAENKT, KVK_UNGUELTIG;
+}

@@ -1,0 +1,42 @@
+package de.teldenix.model.data.recall;
+
+import de.teldenix.model.data.rule.RuleEntry;
+import de.teldenix.model.data.rule.RuleEnum;
+import de.teldenix.model.ids.RecallElementID;
+
+import javax.persistence.Basic;
+import javax.persistence.Entity;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+import org.hibernate.annotations.Index;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "recallExecuteRuleEntry", propOrder = { "recallID" })
+@Entity
+public class RecallExecuteRuleEntry extends RuleEntry {
+
+	@Basic
+	@Index(name = "recallID_RecallExecuteRuleEntry_Idx")
+	private Long recallID;
+
+	public RecallElementID getRecallID() {
+		return recallID == null ? null : new RecallElementID(recallID);
+	}
+
+	public void setRecallID(RecallElementID recallID) {
+		this.recallID = recallID == null ? null : recallID.getID();
+	}
+
+	@Override
+	public RuleEnum getRule() {
+		return rule;
+	}
+
+	@Override
+	public void setRule(RuleEnum rule) {
+		this.rule = rule;
+	}
+
+}

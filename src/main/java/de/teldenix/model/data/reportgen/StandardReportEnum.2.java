@@ -1,0 +1,5 @@
+package de.teldenix.model.data.reportgen;
+
+public enum StandardReportEnum {
+
+}

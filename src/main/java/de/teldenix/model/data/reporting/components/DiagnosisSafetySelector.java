@@ -1,0 +1,21 @@
+package de.teldenix.model.data.reporting.components;
+
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "diagnosisSafetySelector", propOrder = {})
+public class DiagnosisSafetySelector extends ParameterComponent {
+    public DiagnosisSafetySelector() {
+        super();
+    }
+
+    public DiagnosisSafetySelector(final int row, final int col, final int span, final String parameter, final List<Verifier> verifier) {
+        super(row, col, span, Lists.newArrayList(parameter), verifier);
+    }
+}

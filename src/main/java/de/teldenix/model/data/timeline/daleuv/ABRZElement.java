@@ -1,0 +1,122 @@
+package de.teldenix.model.data.timeline.daleuv;
+
+import de.teldenix.model.data.daleuv.UNB;
+import de.teldenix.model.data.gos.Go;
+import de.teldenix.model.data.gos.StandardGo;
+import de.teldenix.model.data.timeline.TimelineElementType;
+import de.teldenix.model.data.timeline.accounting.AccountingElement;
+import de.teldenix.model.ids.PatientID;
+import de.teldenix.model.ids.TimelineElementID;
+
+import java.util.Date;
+
+import javax.persistence.Basic;
+import javax.persistence.Embedded;
+import javax.persistence.Entity;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Timeline element holding a DALE-UV ABRZ record.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "aBRZElement", propOrder = { "deliveryDate", "mayNotDelivered", "unb", "abrz" })
+@Entity
+@XmlRootElement
+public class ABRZElement extends AccountingElement implements IDaleUvMainType {
+
+    private static final long serialVersionUID = 1L;
+
+    @Temporal(TemporalType.DATE)
+    private Date deliveryDate;
+
+    @Basic
+    private Boolean mayNotDelivered;
+
+    @Embedded
+    private UNB unb;
+
+    @Embedded
+    private ABRZ abrz;
+
+    public ABRZElement() {
+    }
+
+    public ABRZElement(PatientID patientID) {
+        super.setPatientID(patientID);
+        deliveryDate = null;
+        mayNotDelivered = false;
+    }
+
+    @Override
+    public UNB getUnb() {
+        return unb;
+    }
+
+    public void setUnb(UNB unb) {
+        this.unb = unb;
+    }
+
+    public ABRZ getAbrz() {
+        return abrz;
+    }
+
+    public void setAbrz(ABRZ abrz) {
+        this.abrz = abrz;
+    }
+
+    public String getToolTipText() {
+        return null;
+    }
+
+    @Override
+    public TimelineElementID getReferredElementID() {
+        return null;
+    }
+
+    @Override
+    public boolean hasReferredElement() {
+        return false;
+    }
+
+    @Override
+    public TimelineElementType getTimelineElementType() {
+        return TimelineElementType.DALEUV_ABRZ;
+    }
+
+    @Override
+    public Go getGo() {
+        return StandardGo.UVGOAE;
+    }
+
+    @Override
+    public DaleUvElement getSubElement() {
+        return abrz;
+    }
+
+    @Override
+    public Date getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    @Override
+    public void setDeliveryDate(Date deliveryDate) {
+        this.deliveryDate = deliveryDate;
+    }
+
+    @Override
+    public boolean isMayNotDelivered() {
+        // the flag is unset for elements created by the default constructor
+        return mayNotDelivered != null && mayNotDelivered;
+    }
+
+    @Override
+    public void setMayNotDelivered(boolean mayNotDelivered) {
+        this.mayNotDelivered = mayNotDelivered;
+    }
+}

@@ -1,0 +1,52 @@
+package de.teldenix.model.data.timeline.service;
+
+import de.teldenix.model.data.gos.Go;
+import de.teldenix.model.data.gos.StandardGo;
+import de.teldenix.model.data.timeline.TimelineElementType;
+import de.teldenix.model.ids.PatientID;
+
+import java.util.Date;
+
+import javax.persistence.Entity;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This timeline elements represents a oEbm account.
+ * 
+ * 
+ */
+@Entity
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "oebmService", propOrder = {})
+public class OebmService extends Service {
+
+    private static final long serialVersionUID = 1L;
+
+    public OebmService() {
+	super();
+    }
+
+    public OebmService(Date date) {
+	super(date);
+    }
+
+    public OebmService(String code, PatientID patientId, Date date) {
+	super(code, patientId, date);
+    }
+
+    /*
+     * @class-override
+     */
+    @Override
+    public TimelineElementType getTimelineElementType() {
+	return TimelineElementType.OEBMSERVICE;
+    }
+
+    @Override
+    public Go getGo() {
+	return StandardGo.OEBM;
+    }
+
+}

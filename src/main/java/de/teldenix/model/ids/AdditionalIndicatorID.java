@@ -1,0 +1,20 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(value = XmlAccessType.FIELD)
+@XmlType(name = "additionalIndicatorID")
+public class AdditionalIndicatorID extends TeldenixID {
+
+    public AdditionalIndicatorID() {
+        super(null);
+    }
+
+    public AdditionalIndicatorID(final Long id) {
+        super(id);
+    }
+
+    private static final long serialVersionUID = 6559309639789191175L;
+}

@@ -1,0 +1,20 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(value = XmlAccessType.FIELD)
+@XmlType(name = "daleUvGKVHistoryID")
+public class DaleUvGKVHistoryID extends TeldenixID {
+
+    public DaleUvGKVHistoryID() {
+        super(null);
+    }
+
+    public DaleUvGKVHistoryID(final Long id) {
+        super(id);
+    }
+
+    private static final long serialVersionUID = 3504519123706985912L;
+}

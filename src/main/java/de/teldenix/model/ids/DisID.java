@@ -1,0 +1,20 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "disID")
+public class DisID extends TeldenixID {
+    private static final long serialVersionUID = 6559309639789191175L;
+
+    public DisID() {
+	super(null);
+    }
+
+    public DisID(Long id) {
+	super(id);
+
+    }
+}

@@ -1,0 +1,19 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "indicationID")
+public class IndicationID extends TeldenixID {
+    private static final long serialVersionUID = -3508555494583890965L;
+
+    public IndicationID() {
+	super(null);
+    }
+
+    public IndicationID(Long id) {
+	super(id);
+    }
+}

@@ -1,0 +1,19 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "medicineOrderID")
+public class MedicineOrderID extends TeldenixID {
+    private static final long serialVersionUID = -4656909160582737438L;
+
+    public MedicineOrderID() {
+        super(null);
+    }
+
+    public MedicineOrderID(Long id) {
+        super(id);
+    }
+}

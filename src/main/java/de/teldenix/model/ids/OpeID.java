@@ -1,0 +1,19 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "opeID")
+public class OpeID extends TeldenixID {
+    private static final long serialVersionUID = 6559309639789191175L;
+
+    public OpeID() {
+	super(null);
+    }
+
+    public OpeID(Long id) {
+	super(id);
+    }
+}

@@ -1,0 +1,19 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "opsID")
+public class OpsID extends TeldenixID {
+    private static final long serialVersionUID = -7955521514772553056L;
+
+    public OpsID() {
+	super(null);
+    }
+
+    public OpsID(Long id) {
+	super(id);
+    }
+}

@@ -1,0 +1,21 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "plzID")
+public class PlzID extends TeldenixID {
+
+    private static final long serialVersionUID = 8117441187084969227L;
+
+    public PlzID() {
+        super(null);
+    }
+
+    public PlzID(Long id) {
+        super(id);
+    }
+
+}

@@ -1,0 +1,21 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "reportAnswerID")
+public class ReportAnswerID extends TeldenixID {
+
+    private static final long serialVersionUID = -4656909160582737438L;
+
+    public ReportAnswerID() {
+        super(null);
+    }
+
+    public ReportAnswerID(Long id) {
+        super(id);
+    }
+
+}

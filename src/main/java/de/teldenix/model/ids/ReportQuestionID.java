@@ -1,0 +1,20 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "reportQuestionID")
+public class ReportQuestionID extends TeldenixID {
+
+    private static final long serialVersionUID = -4656909160582737438L;
+
+    public ReportQuestionID() {
+	super(null);
+    }
+
+    public ReportQuestionID(Long id) {
+	super(id);
+    }
+}

@@ -1,0 +1,20 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "testResultID")
+public class TestResultID extends TeldenixID {
+
+    private static final long serialVersionUID = -7955521514772553056L;
+
+    public TestResultID() {
+	super(null);
+    }
+
+    public TestResultID(Long id) {
+	super(id);
+    }
+}

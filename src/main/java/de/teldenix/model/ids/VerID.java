@@ -1,0 +1,21 @@
+package de.teldenix.model.ids;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "verID")
+public class VerID extends TeldenixID {
+
+    private static final long serialVersionUID = 6559309639789191175L;
+
+    public VerID() {
+        super(null);
+    }
+
+    public VerID(Long id) {
+        super(id);
+    }
+
+}
