@@ -3,6 +3,7 @@ package de.teldenix.model.data.patient;
 import de.teldenix.model.catalogues.goae.GOAEType;
 import de.teldenix.model.data.gos.DefaultRoyaltyClass;
 import de.teldenix.model.data.gos.Go;
+import de.teldenix.model.data.gos.StandardGo;
 import de.teldenix.model.data.recall.RecallActionType;
 import de.teldenix.model.data.timeline.accounting.invoice.InvoiceSendType;
 import de.teldenix.model.data.timeline.service.count.CounterType;
@@ -609,8 +610,8 @@ public class PatientSettings {
 	if (type == null) {
 	    return 0;
 	}
-	switch (go) {
-	case EBM:
+	switch (go.ordinal()) {
+	case StandardGo.ORD_EBM:
 	    switch (type) {
 	    case STANDARD:
 		return 1;
@@ -627,7 +628,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GOAE:
+	case StandardGo.ORD_GOAE:
 	    switch (type) {
 	    case STANDARD:
 		return 1;
@@ -644,7 +645,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case SELBST:
+	case StandardGo.ORD_SELF_PAY:
 	    switch (type) {
 	    case STANDARD:
 		return 1;
@@ -661,7 +662,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GEBUEH:
+	case StandardGo.ORD_GEBUEH:
 	    switch (type) {
 	    case STANDARD:
 		return 1;
@@ -678,7 +679,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GOBG:
+	case StandardGo.ORD_GOBG:
 	    switch (type) {
 	    case STANDARD:
 		return 1;
@@ -695,7 +696,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case UV_GOAE:
+	case StandardGo.ORD_UVGOAE:
 	    switch (type) {
 	    case STANDARD:
 		return 1;
@@ -719,8 +720,8 @@ public class PatientSettings {
     }
 
     public int getApprovedSessionCount(final Go go, final CounterType type) {
-	switch (go) {
-	case EBM:
+	switch (go.ordinal()) {
+	case StandardGo.ORD_EBM:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return probatCountEBM;
@@ -735,7 +736,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GOAE:
+	case StandardGo.ORD_GOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return probatCountGOAE;
@@ -750,7 +751,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case SELBST:
+	case StandardGo.ORD_SELF_PAY:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return probatCountSelf;
@@ -765,7 +766,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GEBUEH:
+	case StandardGo.ORD_GEBUEH:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return probatCountGebueH;
@@ -780,7 +781,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GOBG:
+	case StandardGo.ORD_GOBG:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return probatCountGOBG;
@@ -795,7 +796,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case UV_GOAE:
+	case StandardGo.ORD_UVGOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return probatCountUVGOAE;
@@ -816,8 +817,8 @@ public class PatientSettings {
     }
 
     public void setSessionCountOffset(final Go go, final CounterType type, final int count) {
-	switch (go) {
-	case EBM:
+	switch (go.ordinal()) {
+	case StandardGo.ORD_EBM:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountOffsetEBM = count;
@@ -838,7 +839,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GOAE:
+	case StandardGo.ORD_GOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountOffsetGOAE = count;
@@ -859,7 +860,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case SELBST:
+	case StandardGo.ORD_SELF_PAY:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountOffsetSelf = count;
@@ -880,7 +881,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GEBUEH:
+	case StandardGo.ORD_GEBUEH:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountOffsetGebueH = count;
@@ -901,7 +902,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GOBG:
+	case StandardGo.ORD_GOBG:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountOffsetGOBG = count;
@@ -922,7 +923,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case UV_GOAE:
+	case StandardGo.ORD_UVGOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountOffsetUVGOAE = count;
@@ -949,8 +950,8 @@ public class PatientSettings {
     }
 
     public void setUsedSessionCount(final Go go, final CounterType type, final int count) {
-	switch (go) {
-	case EBM:
+	switch (go.ordinal()) {
+	case StandardGo.ORD_EBM:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		usedProbatCountEBM = count;
@@ -971,7 +972,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GOAE:
+	case StandardGo.ORD_GOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		usedProbatCountGOAE = count;
@@ -992,7 +993,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case SELBST:
+	case StandardGo.ORD_SELF_PAY:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		usedProbatCountSelf = count;
@@ -1013,7 +1014,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GEBUEH:
+	case StandardGo.ORD_GEBUEH:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		usedProbatCountGebueH = count;
@@ -1034,7 +1035,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GOBG:
+	case StandardGo.ORD_GOBG:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		usedProbatCountGOBG = count;
@@ -1055,7 +1056,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case UV_GOAE:
+	case StandardGo.ORD_UVGOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		usedProbatCountUVGOAE = count;
@@ -1091,8 +1092,8 @@ public class PatientSettings {
     }
 
     public int getUsedSessionCount(final Go go, final CounterType type) {
-	switch (go) {
-	case EBM:
+	switch (go.ordinal()) {
+	case StandardGo.ORD_EBM:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return usedProbatCountEBM;
@@ -1107,7 +1108,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GOAE:
+	case StandardGo.ORD_GOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return usedProbatCountGOAE;
@@ -1122,7 +1123,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case SELBST:
+	case StandardGo.ORD_SELF_PAY:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return usedProbatCountSelf;
@@ -1137,7 +1138,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GEBUEH:
+	case StandardGo.ORD_GEBUEH:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return usedProbatCountGebueH;
@@ -1152,7 +1153,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case GOBG:
+	case StandardGo.ORD_GOBG:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return usedProbatCountGOBG;
@@ -1167,7 +1168,7 @@ public class PatientSettings {
 	    default:
 		return 0;
 	    }
-	case UV_GOAE:
+	case StandardGo.ORD_UVGOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		return usedProbatCountUVGOAE;
@@ -1188,8 +1189,8 @@ public class PatientSettings {
     }
 
     public void setApprovedSessionCount(final Go go, final CounterType type, final int count) {
-	switch (go) {
-	case EBM:
+	switch (go.ordinal()) {
+	case StandardGo.ORD_EBM:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountEBM = count;
@@ -1210,7 +1211,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GOAE:
+	case StandardGo.ORD_GOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountGOAE = count;
@@ -1231,7 +1232,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case SELBST:
+	case StandardGo.ORD_SELF_PAY:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountSelf = count;
@@ -1252,7 +1253,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GEBUEH:
+	case StandardGo.ORD_GEBUEH:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountGebueH = count;
@@ -1273,7 +1274,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case GOBG:
+	case StandardGo.ORD_GOBG:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountGOBG = count;
@@ -1294,7 +1295,7 @@ public class PatientSettings {
 		return;
 	    }
 	    break;
-	case UV_GOAE:
+	case StandardGo.ORD_UVGOAE:
 	    switch (type) {
 	    case PROBATORY_SESSION:
 		probatCountUVGOAE = count;

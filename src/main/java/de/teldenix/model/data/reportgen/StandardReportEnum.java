@@ -141,7 +141,7 @@ public enum StandardReportEnum {
 
 	public String getTeldenix3SID() {
 		// cases are the positions assigned by the switch table, not ordinals
-		switch ($SWITCH_TABLE$de$teldenix$model$data$reportgen$StandardReportEnum()[ordinal()]) {
+		switch (ordinal() + 1) {
 		case 2:
 			return "VT";
 		case 4:

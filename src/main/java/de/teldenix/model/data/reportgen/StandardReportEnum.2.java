@@ -1,5 +1,0 @@
-package de.teldenix.model.data.reportgen;
-
-public enum StandardReportEnum {
-
-}
