@@ -32,6 +32,10 @@ public class ThesaurusEntry {
     @Enumerated(EnumType.ORDINAL)
     private EBMArztgruppe gruppe;
 
+    protected ThesaurusEntry() {
+	// für Hibernate und JAXB
+    }
+
     public ThesaurusEntry(final String entry, final EBMArztgruppe gruppe) {
 	this.entry = entry;
 	this.gruppe = gruppe;

@@ -16,6 +16,7 @@ import org.hibernate.annotations.Index;
  * 
  */
 @Entity
+@javax.persistence.Table(name = "PofLANR")
 public class LANR implements TeldenixObject<DoctorNumberID> {
 
 	@Id

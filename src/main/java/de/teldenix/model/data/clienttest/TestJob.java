@@ -13,6 +13,10 @@ public class TestJob {
 	private TestJobType type;
 	private int iterationCount;
 
+	private TestJob() {
+		// für JAXB
+	}
+
 	public TestJob(TestJobType type, int iterationCount) {
 		this.type = type;
 		this.iterationCount = iterationCount;

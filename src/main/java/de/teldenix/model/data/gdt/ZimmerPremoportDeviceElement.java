@@ -44,7 +44,7 @@ public class ZimmerPremoportDeviceElement extends GdtDeviceElement {
 
 	@Override
 	public GDTDevice getGDTDevice() {
-		return GDTDevice.ZIMMER_GW_CARDIOSYS;
+		return GDTDevice.ZIMMER_PREMOPORT;
 	}
 
 }

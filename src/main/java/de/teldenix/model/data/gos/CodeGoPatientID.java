@@ -15,6 +15,10 @@ public class CodeGoPatientID extends CodeGoMulti {
 
     private final UserID userID;
 
+    private CodeGoPatientID() {
+	// für JAXB
+    }
+
     public CodeGoPatientID(String code, Go go, int multi, Double factor, UserID userID, PatientID patientID) {
 	super(code, go, factor, multi);
 	this.patientID = patientID;

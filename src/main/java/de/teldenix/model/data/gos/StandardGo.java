@@ -43,7 +43,7 @@ public class StandardGo {
     public static final Go TARMED = Go.standardGo(GoEnum.TARMED.ordinal(), "TARMED", TARMEDNumberValues.class);
 
     public static final ImmutableSet<Go> standardGOs = ImmutableSet
-            .of(EBM, GOAE, SELF_PAY, GEBUEH, OEBM, GOBG, UVGOAE, HOM);
+            .of(EBM, GOAE, SELF_PAY, GEBUEH, OEBM, GOBG, UVGOAE, HOM, TARMED);
 
     public static final ImmutableSet<Go> modifieableGOs = ImmutableSet
             .of(GOAE, UVGOAE, TARMED);

@@ -33,6 +33,10 @@ public class InsuranceDataChangedNotification extends Notification {
 	}
 
 	@SuppressWarnings("unused")
+	private InsuranceDataChangedNotification() {
+		// für JAXB
+	}
+
 	private InsuranceDataChangedNotification(NotificationType type) {
 		super(type);
 	}

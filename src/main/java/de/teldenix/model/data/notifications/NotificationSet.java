@@ -20,7 +20,7 @@ import javax.xml.bind.annotation.XmlType;
  *
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "notificationSet", propOrder = { "merger" })
+@XmlType(name = "notificationSet", propOrder = {})
 public class NotificationSet extends LinkedList<Notification>{
 
     private static final long serialVersionUID = 6943380071803968295L;

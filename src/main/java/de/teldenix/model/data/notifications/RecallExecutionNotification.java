@@ -45,6 +45,10 @@ public class RecallExecutionNotification extends Notification
 	}
 
 
+	private RecallExecutionNotification() {
+		// für JAXB
+	}
+
 	private RecallExecutionNotification(NotificationType notificationType)
 	{
 		super(notificationType);

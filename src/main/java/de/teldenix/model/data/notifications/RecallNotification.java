@@ -41,6 +41,10 @@ public class RecallNotification extends Notification {
 		return not;
 	}
 
+	private RecallNotification() {
+		// für JAXB
+	}
+
 	private RecallNotification(NotificationType type) {
 		super(type);
 	}

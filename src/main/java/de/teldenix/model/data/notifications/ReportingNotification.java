@@ -43,6 +43,10 @@ public class ReportingNotification extends Notification {
 		return not;
 	}
 
+	private ReportingNotification() {
+		// für JAXB
+	}
+
 	private ReportingNotification(NotificationType type) {
 		super(type);
 	}

@@ -31,6 +31,10 @@ public class TeldenixAndroidAppDeliveryReport extends Notification implements Se
 		return not;
 	}
 
+	private TeldenixAndroidAppDeliveryReport() {
+		// für JAXB
+	}
+
 	public TeldenixAndroidAppDeliveryReport(
 			NotificationType type,
 			String receiverNumber,

@@ -70,6 +70,7 @@ import org.hibernate.annotations.Index;
 		"nameCarer",
 		"firstNameCarer" })
 @Entity
+@org.hibernate.annotations.Table(appliesTo = "PatientExtraData", indexes = @Index(name = "waitingSince_PatientWaitDetails_Idx", columnNames = "waitingSince"))
 public class PatientExtraData implements TeldenixObject<PatientID> {
 
 	@Id

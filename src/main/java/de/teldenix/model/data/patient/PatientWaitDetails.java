@@ -12,7 +12,6 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-import org.hibernate.annotations.Index;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "patientWaitDetails", propOrder = { "reasonOfFiling", "initialConsultation",
@@ -48,7 +47,6 @@ public class PatientWaitDetails {
 	private StatementType statement = null;
 	
 	@Temporal(TemporalType.TIMESTAMP)
-	@Index(name = "waitingSince_PatientWaitDetails_Idx")
 	private Date waitingSince;
 	
 	public String getReason() {

@@ -4,12 +4,10 @@ import de.teldenix.model.ids.PatientID;
 import de.teldenix.model.ids.UserID;
 import de.teldenix.ushared.Utils;
 
-import javax.persistence.Entity;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-@Entity
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "paymentPatientEntry", propOrder = { "id", "firstname", "lastname", "user", "saldo" })
 public class PaymentPatientEntry {

@@ -123,11 +123,10 @@ public class DiagnosisRule implements RuleInterface
                 }
                 if (timeRange != null)
                 {
-                    builder.append(" AND ");
                     String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                             tableName);
                     if (timeFilter != null)
-                        builder.append(timeFilter);
+                        builder.append(" AND ").append(timeFilter);
                 }
                 first = false;
             }
@@ -208,11 +207,10 @@ public class DiagnosisRule implements RuleInterface
                 }
                 if (timeRange != null)
                 {
-                    builder.append(" AND ");
                     String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                             tableName);
                     if (timeFilter != null)
-                        builder.append(timeFilter);
+                        builder.append(" AND ").append(timeFilter);
                 }
             }
             for (String code : codesWithWildcares)
@@ -283,11 +281,10 @@ public class DiagnosisRule implements RuleInterface
                 builder.append(tableName).append(".code LIKE '").append(code).append("'");
                 if (timeRange != null)
                 {
-                    builder.append(" AND ");
                     String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                             tableName);
                     if (timeFilter != null)
-                        builder.append(timeFilter);
+                        builder.append(" AND ").append(timeFilter);
                 }
             }
         }
@@ -298,11 +295,10 @@ public class DiagnosisRule implements RuleInterface
             builder.append(" in (").append(query.toString());
             if (timeRange != null)
             {
-                builder.append(" AND ");
                 String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                         tableName);
                 if (timeFilter != null)
-                    builder.append(timeFilter);
+                    builder.append(" AND ").append(timeFilter);
             }
         }
         builder.append(")");

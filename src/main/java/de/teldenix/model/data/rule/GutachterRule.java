@@ -54,10 +54,9 @@ public class GutachterRule implements RuleInterface {
 		}
 	    }
 	    if (timeRange != null) {
-		builder.append(" AND ");
 		String timeFilter = createTimeFilter(timeRange, tableName);
 		if (timeFilter != null) {
-		    builder.append(timeFilter);
+		    builder.append(" AND ").append(timeFilter);
 		}
 	    }
 	    builder.append(" GROUP BY ").append(tableName).append(".patientID");

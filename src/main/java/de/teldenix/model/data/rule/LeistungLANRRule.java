@@ -55,10 +55,9 @@ public class LeistungLANRRule implements RuleInterface {
 		}
 	    }
 	    if (timeRange != null) {
-		builder.append(" AND ");
 		String timeFilter = createTimeFilter(timeRange, tableName);
 		if (timeFilter != null) {
-		    builder.append(timeFilter);
+		    builder.append(" AND ").append(timeFilter);
 		}
 	    }
 	    builder.append(" GROUP BY ").append(tableName).append(".patientID");

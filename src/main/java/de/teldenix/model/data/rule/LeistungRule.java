@@ -184,12 +184,11 @@ public class LeistungRule implements RuleInterface {
 			}
 
 			if (timeRange != null) {
-				builder.append(" AND ");
 
 				String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
 						tableName);
 				if (timeFilter != null) {
-					builder.append(timeFilter);
+					builder.append(" AND ").append(timeFilter);
 				}
 			}
 			if (lanrs != null) {

@@ -83,11 +83,10 @@ public class MedicineRule implements RuleInterface {
         }
 
         if (timeRange != null) {
-            builder.append(" AND ");
             String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                     tableName);
             if (timeFilter != null) {
-                builder.append(timeFilter);
+                builder.append(" AND ").append(timeFilter);
             }
         }
         builder.append(")");

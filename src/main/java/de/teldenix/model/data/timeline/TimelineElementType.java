@@ -34,6 +34,7 @@ import de.teldenix.model.data.gdt.OtoCureDeviceElement;
 import de.teldenix.model.data.gdt.PadsyEKGDeviceElement;
 import de.teldenix.model.data.gdt.PadsyERGODeviceElement;
 import de.teldenix.model.data.gdt.PadsyLUFUDeviceElement;
+import de.teldenix.model.data.gdt.PergRoenDeviceElement;
 import de.teldenix.model.data.gdt.PadsyLzBDDeviceElement;
 import de.teldenix.model.data.gdt.PadsyLzEKGDeviceElement;
 import de.teldenix.model.data.gdt.ReynoldsLZEKGDeviceElement;
@@ -338,7 +339,7 @@ public enum TimelineElementType {
 			return false;
 		}
 	},
-	PergamonRoenDeviceElement(PadsyLUFUDeviceElement.class, IconSetEnum.TE_GDT, true, null) {
+	PergamonRoenDeviceElement(PergRoenDeviceElement.class, IconSetEnum.TE_GDT, true, null) {
 		@Override
 		public boolean isEditable(TimelineElementState state) {
 			return false;

@@ -13,6 +13,10 @@ public class RegionYearQuarter {
 	protected final YearQuarter yearQuarter;
 	protected final KvRegion kvRegion;
 
+	protected RegionYearQuarter() {
+		// für JAXB
+	}
+
 	public RegionYearQuarter(YearQuarter yq, KvRegion region) {
 		this.yearQuarter = yq;
 		this.kvRegion = region;

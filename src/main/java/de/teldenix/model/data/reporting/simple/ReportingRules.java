@@ -2,7 +2,6 @@ package de.teldenix.model.data.reporting.simple;
 
 import java.util.List;
 
-import javax.persistence.Entity;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
@@ -10,7 +9,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "reportingRules",
 	propOrder = {"rules"})
-@Entity
 public class ReportingRules {
 
     List<ReportingRuleEntry> rules;

@@ -16,6 +16,7 @@ import de.teldenix.model.data.daleuv.VNE;
 import de.teldenix.model.data.daleuv.WME;
 import de.teldenix.model.data.daleuv.WUB;
 
+import javax.persistence.Basic;
 import javax.persistence.Embeddable;
 import javax.persistence.Embedded;
 import javax.xml.bind.annotation.XmlAccessType;
@@ -60,7 +61,7 @@ public class KNEB extends DaleUvElement {
     private BFB bfb;
     @Embedded
     private BND bnd;
-    @Embedded
+    @Basic
     private String dis;
     @Embedded
     private BBV bbv;

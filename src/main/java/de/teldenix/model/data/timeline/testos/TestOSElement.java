@@ -20,6 +20,10 @@ public class TestOSElement extends TimelineElement {
 	@Column(columnDefinition = "LONGTEXT")
 	protected String comment;
 
+	protected TestOSElement() {
+		// für Hibernate und JAXB
+	}
+
 	public TestOSElement(final String comment) {
 		this.comment = comment;
 	}

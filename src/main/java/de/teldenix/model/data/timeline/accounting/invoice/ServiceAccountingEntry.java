@@ -108,7 +108,7 @@ public class ServiceAccountingEntry {
 		if (ownValue == null) {
 			int euro = 0;
 			try {
-				euro = euros == null ? 0 : euros + Utils.calcEuroValueInt(points, pointfactor == null ? 1.0 : pointfactor, factor == null ? null : factor);
+				euro = (euros == null ? 0 : euros) + Utils.calcEuroValueInt(points, pointfactor == null ? 1.0 : pointfactor, factor == null ? null : factor);
 			} catch (NumberOverflowException e) {
 			}
 
