@@ -17,6 +17,8 @@ public class CodeGoPatientID extends CodeGoMulti {
 
     private CodeGoPatientID() {
 	// für JAXB
+	this.patientID = null;
+	this.userID = null;
     }
 
     public CodeGoPatientID(String code, Go go, int multi, Double factor, UserID userID, PatientID patientID) {

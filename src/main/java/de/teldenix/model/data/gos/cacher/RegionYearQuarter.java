@@ -15,6 +15,8 @@ public class RegionYearQuarter {
 
 	protected RegionYearQuarter() {
 		// für JAXB
+		this.yearQuarter = null;
+		this.kvRegion = null;
 	}
 
 	public RegionYearQuarter(YearQuarter yq, KvRegion region) {

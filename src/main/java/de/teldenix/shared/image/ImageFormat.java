@@ -1,0 +1,8 @@
+package de.teldenix.shared.image;
+
+/**
+ * Bildformate fuer ImageUtils (Name = ImageIO-Formatname).
+ */
+public enum ImageFormat {
+	JPG;
+}
