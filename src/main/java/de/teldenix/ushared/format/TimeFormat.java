@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Format für Uhrzeiten "HH:mm": Date-Werte nach ihrer Uhrzeit, Zahlen als Minuten des Tages.
+ * Format für Uhrzeiten "HH:mm" (Date-Werte, z.B. java.sql.Time).
  */
 public class TimeFormat extends Format {
 
@@ -19,10 +19,6 @@ public class TimeFormat extends Format {
 	public StringBuffer format(Object obj, StringBuffer toAppendTo, FieldPosition pos) {
 		if (obj instanceof Date) {
 			return new SimpleDateFormat(PATTERN).format((Date) obj, toAppendTo, pos);
-		}
-		if (obj instanceof Number) {
-			long minutes = ((Number) obj).longValue();
-			return toAppendTo.append(String.format("%02d:%02d", minutes / 60, Math.abs(minutes % 60)));
 		}
 		throw new IllegalArgumentException("Cannot format given Object as a time");
 	}
