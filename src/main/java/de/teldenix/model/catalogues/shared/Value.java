@@ -175,7 +175,7 @@ public class Value implements Serializable, Comparable<Value> {
         if (isEuroValue())
             pointFactor = 1d;
         try {
-            return Utils.calcEuroValueDouble(getIntValue(), pointFactor, factor);
+            return Utils.calcEuroValueDouble(getIntValue() * (isEuroValue() ? 10000L : 100L), pointFactor, factor);
         } catch (NumberOverflowException e) {
             return 0;
         }

@@ -15,7 +15,9 @@ package de.teldenix.ushared.data.kbv;
  *  8  52 Baden-Wuerttemberg
  * </pre>
  * Die Nummern der Bezirksstellen (UKV, erste zwei Stellen der BSNR) einer KV liegen zwischen der
- * Nummer der vorigen KV und der eigenen Nummer (z.B. 06..16 Niedersachsen, 39..45 Hessen, 63..70 Bayern).
+ * Nummer der vorigen KV und der eigenen Nummer (z.B. 06..16 Niedersachsen, 39..45 Hessen, 63..70 Bayern);
+ * Ausnahme Baden-Wuerttemberg: seine Bezirksstellen liegen hinter der KV-Nummer (55 Karlsruhe, 60 Freiburg,
+ * 61 Stuttgart, 62 Reutlingen).
  */
 public enum KvRegion {
 	SCHLESWIG_HOLSTEIN(1),
@@ -38,6 +40,8 @@ public enum KvRegion {
 
 	/** Nummer 74: Kassenaerztliche Bundesvereinigung, keine KV. */
 	private static final int KBV = 74;
+	/** Letzte Bezirksstelle von Baden-Wuerttemberg (62 Reutlingen). */
+	private static final int BW_LAST_BEZIRKSSTELLE = 62;
 
 	private final int kvNumber;
 
@@ -61,6 +65,9 @@ public enum KvRegion {
 		}
 		if (number < 1 || number == KBV) {
 			return null;
+		}
+		if (number > BADEN_WUERTTEMBERG.kvNumber && number <= BW_LAST_BEZIRKSSTELLE) {
+			return BADEN_WUERTTEMBERG;
 		}
 		for (KvRegion region : values()) {
 			if (number <= region.kvNumber) {

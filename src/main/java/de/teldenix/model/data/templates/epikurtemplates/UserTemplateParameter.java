@@ -51,4 +51,36 @@ public class UserTemplateParameter {
 		return result;
 	}
 
+	public String getTitle() {
+		return title;
+	}
+
+	public TeldenixParameter getParameter() {
+		return parameter;
+	}
+
+	public UserTemplateParameterType getType() {
+		return type;
+	}
+
+	public boolean isRequired() {
+		return required;
+	}
+
+	public boolean isMultiline() {
+		return multiline;
+	}
+
+	public String getDefaultValue() {
+		return defaultValue;
+	}
+
+	public Double getMin() {
+		return min;
+	}
+
+	public Double getMax() {
+		return max;
+	}
+
 }

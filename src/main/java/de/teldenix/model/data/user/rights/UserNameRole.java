@@ -357,6 +357,9 @@ public class UserNameRole implements TeldenixObject<UserID> {
         if (gdtDevice == GDTDevice.EPOC_BLUTGASANALYSE && hasFeature(LicenseFeature.EPOC_BLUTGASANALYSE)) {
             return true;
         }
+        if (gdtDevice == GDTDevice.SONOGDT && hasFeature(LicenseFeature.SONOGDT)) {
+            return true;
+        }
         if (gdtDevice == GDTDevice.FOTOFINDER && hasFeature(LicenseFeature.FOTOFINDER)) {
             return true;
         }
