@@ -14,7 +14,6 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.persistence.*;
-import javax.persistence.metamodel.EntityType;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -28,11 +27,12 @@ import de.teldenix.model.catalogues.shared.GOSNumberValues;
 import de.teldenix.model.catalogues.shared.Value;
 import de.teldenix.model.data.form.FormEnum;
 import de.teldenix.model.data.patient.Patient;
+import de.teldenix.model.data.patient.PatientState;
 import de.teldenix.model.data.person.ExtDate;
 import de.teldenix.model.data.person.Gender;
 import de.teldenix.model.data.person.Individual;
 import de.teldenix.model.data.person.Person;
-import de.teldenix.model.data.timeline.TimelineElement;
+import de.teldenix.model.data.timeline.AbstractFormElement;
 import de.teldenix.model.data.timeline.form.FormElement;
 import de.teldenix.model.data.timeline.reportsession.ReportSessionElement;
 import de.teldenix.model.ids.*;
@@ -145,7 +145,7 @@ class PersistenceTest {
 
 	@Test
 	void patientWithEmbeddedPerson() {
-		Patient p = new Patient(new UserID(3L), de.teldenix.model.data.patient.PatientState.ACTIVE);
+		Patient p = new Patient(new UserID(3L), PatientState.ACTIVE);
 		Person person = new Person(Gender.FEMALE);
 		person.setIndividual(new Individual("Dr.", "Anna", "von", "", "Müller"));
 		person.getAddress().setStreet("Hauptstraße");
@@ -198,15 +198,17 @@ class PersistenceTest {
 
 		EntityManager em = emf.createEntityManager();
 		try {
-			List<TimelineElement> found = em.createQuery("select t from TimelineElement t where t.patientID = :p order by t.id",
-					TimelineElement.class).setParameter("p", 4711L).getResultList();
-			assertEquals(2, found.size());
-			FormElement f = assertInstanceOf(FormElement.class, found.get(0));
+			// polymorph über einen Teilbaum (die Wurzel TimelineElement vereint >150 Tabellen und ist hier zu langsam)
+			List<AbstractFormElement> forms = em.createQuery("select f from AbstractFormElement f where f.patientID = :p",
+					AbstractFormElement.class).setParameter("p", 4711L).getResultList();
+			assertEquals(1, forms.size());
+			FormElement f = assertInstanceOf(FormElement.class, forms.get(0));
 			assertEquals(FormEnum.ATTEST, f.getForm());
 			assertEquals(new FileID(99L), f.getDataID()); // die Parameter selbst liegen in der Datei (data ist @Transient)
 			assertEquals(date, new Date(f.getDate().getTime()));
 			assertEquals(Integer.valueOf(20242), f.getQuarter());
-			ReportSessionElement s = assertInstanceOf(ReportSessionElement.class, found.get(1));
+			ReportSessionElement s = em.find(ReportSessionElement.class, session.getId().getID());
+			assertEquals(new PatientID(4711L), s.getPatientID());
 			assertEquals(answers, s.getAnswers()); // @Lob-serialisierte Map
 			assertEquals(new TemplateID(5L), s.getTemplateID());
 		} finally {

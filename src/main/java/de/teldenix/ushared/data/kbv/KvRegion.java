@@ -16,8 +16,8 @@ package de.teldenix.ushared.data.kbv;
  * </pre>
  * Die Nummern der Bezirksstellen (UKV, erste zwei Stellen der BSNR) einer KV liegen zwischen der
  * Nummer der vorigen KV und der eigenen Nummer (z.B. 06..16 Niedersachsen, 39..45 Hessen, 63..70 Bayern);
- * Ausnahme Baden-Wuerttemberg: seine Bezirksstellen liegen hinter der KV-Nummer (55 Karlsruhe, 60 Freiburg,
- * 61 Stuttgart, 62 Reutlingen).
+ * Ausnahme Baden-Wuerttemberg: seine Bezirksstellen liegen hinter der KV-Nummer (55 Nordbaden, 60 Suedbaden,
+ * 61 Nordwuerttemberg, 62 Suedwuerttemberg).
  */
 public enum KvRegion {
 	SCHLESWIG_HOLSTEIN(1),
@@ -40,7 +40,7 @@ public enum KvRegion {
 
 	/** Nummer 74: Kassenaerztliche Bundesvereinigung, keine KV. */
 	private static final int KBV = 74;
-	/** Letzte Bezirksstelle von Baden-Wuerttemberg (62 Reutlingen). */
+	/** Letzte Bezirksstelle von Baden-Wuerttemberg (62 Suedwuerttemberg). */
 	private static final int BW_LAST_BEZIRKSSTELLE = 62;
 
 	private final int kvNumber;

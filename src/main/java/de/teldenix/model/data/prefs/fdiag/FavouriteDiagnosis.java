@@ -59,4 +59,16 @@ public class FavouriteDiagnosis implements TeldenixObject<FavouriteDiagnosisID> 
 	this.pos = pos;
     }
 
+    public String getTitle() {
+	return title;
+    }
+
+    public String getIcdCode() {
+	return icdCode;
+    }
+
+    public int getPos() {
+	return pos;
+    }
+
 }

@@ -53,9 +53,9 @@ class DoctorNumberTest {
 		assertEquals(KvRegion.NORDRHEIN, new Bsnr(271234500).getOKV()); // 27 Köln
 		assertEquals(KvRegion.HESSEN, new Bsnr(401234500).getOKV()); // 40 Frankfurt
 		assertEquals(KvRegion.BADEN_WUERTTEMBERG, new Bsnr(521234500).getOKV());
-		assertEquals(KvRegion.BADEN_WUERTTEMBERG, new Bsnr(551234500).getOKV()); // 55 Karlsruhe
-		assertEquals(KvRegion.BADEN_WUERTTEMBERG, new Bsnr(611234500).getOKV()); // 61 Stuttgart
-		assertEquals(KvRegion.BADEN_WUERTTEMBERG, new Bsnr(621234500).getOKV()); // 62 Reutlingen
+		assertEquals(KvRegion.BADEN_WUERTTEMBERG, new Bsnr(551234500).getOKV()); // 55 Nordbaden
+		assertEquals(KvRegion.BADEN_WUERTTEMBERG, new Bsnr(611234500).getOKV()); // 61 Nordwürttemberg
+		assertEquals(KvRegion.BADEN_WUERTTEMBERG, new Bsnr(621234500).getOKV()); // 62 Südwürttemberg
 		assertEquals(KvRegion.BAYERN, new Bsnr(631234500).getOKV()); // 63 München
 		assertEquals(KvRegion.BAYERN, new Bsnr(711234500).getOKV());
 		assertEquals(KvRegion.SACHSEN, new Bsnr(981234500).getOKV());

@@ -1,0 +1,232 @@
+package de.teldenix.model.data.user;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import de.teldenix.model.catalogues.ebm.budget.EBM_MS_Arztgruppe;
+import de.teldenix.model.data.contact.Address;
+import de.teldenix.model.data.edocumentation.EDocumentationType;
+import de.teldenix.model.data.gos.Go;
+import de.teldenix.model.data.gos.StandardGo;
+import de.teldenix.model.data.person.Individual;
+import de.teldenix.model.data.prefs.fdiag.FavouriteDiagnosis;
+import de.teldenix.model.data.prefs.quick.QuickButton;
+import de.teldenix.model.data.timeline.TimelineElementType;
+import de.teldenix.model.data.timeline.fek_hks.FEKElement;
+import de.teldenix.model.data.user.doctornumber.Bsnr;
+import de.teldenix.model.data.user.doctornumber.Lanr;
+import de.teldenix.model.data.user.rights.UserRights;
+import de.teldenix.model.data.user.rights.UserRole;
+import de.teldenix.model.ids.DoctorNumberID;
+import de.teldenix.model.ids.TeldenixCalendarID;
+import de.teldenix.model.ids.UserID;
+import de.teldenix.model.shared.SessionInformation;
+import de.teldenix.ushared.data.kbv.KvRegion;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.jupiter.api.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/** P9-P11, P13-P15: Fachgebiete, Voreinstellungen, Leistungserbringer-XML, CalDAV, Systembenutzer, Rechte. */
+class UserTest {
+
+	/** kompakte Form eines Elements: name{attr=wert,...}[kinder] */
+	static String dump(Element e) {
+		StringBuilder sb = new StringBuilder(e.getTagName());
+		NamedNodeMap attrs = e.getAttributes();
+		TreeMap<String, String> sorted = new TreeMap<>();
+		for (int i = 0; i < attrs.getLength(); i++)
+			sorted.put(attrs.item(i).getNodeName(), attrs.item(i).getNodeValue());
+		if (!sorted.isEmpty())
+			sb.append(sorted.toString().replace(", ", ","));
+		List<String> kids = new ArrayList<>();
+		for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+			kids.add(dump((Element) n));
+		if (!kids.isEmpty())
+			sb.append(kids.toString().replace(", ", ","));
+		return sb.toString();
+	}
+
+	@Test
+	void p9SpecialFieldLookup() {
+		assertEquals(SpecialField_2.OPHTALMOLOGY, SpecialField_2.fromString("Augenheilkunde"));
+		assertEquals(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, SpecialField_2.fromString("Psycholog. Psychotherapeut"));
+		assertNull(SpecialField_2.fromString("augenheilkunde"));
+		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_9322,
+				SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.THUERINGEN));
+		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_9321, SpecialField_2.PSYCHIATER.getMs_group(KvRegion.THUERINGEN));
+		assertTrue(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.isPsychotherapeut());
+		assertFalse(SpecialField_2.PSYCHIATER.isPsychotherapeut());
+		assertEquals(68, SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getKey());
+	}
+
+	@Test
+	void p9MsGroupNotFoundOrAmbiguous() {
+		// zwei Gruppen derselben KV: keine eindeutige Zuordnung
+		assertNull(SpecialField_2.PSYCHIATER.getMs_group(KvRegion.RHEINLAND_PFALZ));
+		assertNull(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.BAYERN));
+		assertNull(SpecialField_2.PSYCHIATER.getMs_group(null));
+		assertNull(SpecialField_2.NEUROLOGIE_PSYCHIATRIE.getMs_group(KvRegion.THUERINGEN)); // ohne Gruppen
+		// jedes Fachgebiet ist über seinen Anzeigetext auffindbar, die Auswahlliste ist vollständig
+		for (SpecialField_2 sf : SpecialField_2.values())
+			assertNotNull(SpecialField_2.fromString(sf.toString()), sf.name());
+		assertEquals(SpecialField_2.values().length, SpecialField_2.getValues().size());
+	}
+
+	@Test
+	void p10DefaultQuickButtonsAndFavourites() {
+		List<QuickButton> auge = DefaultUserSettings.getQuickButtons(SpecialField_2.OPHTALMOLOGY);
+		assertEquals(13, auge.size());
+		assertEquals("Beratung < 10min", auge.get(8).toString()); // danach die fünf Privat-Knöpfe
+		assertEquals("Untersuchung HBBB", auge.get(12).toString());
+		// Kopien: Änderungen am Ergebnis wirken nicht auf die nächste Abfrage
+		auge.get(0).setColor(4711);
+		assertNotEquals(4711, DefaultUserSettings.getQuickButtons(SpecialField_2.OPHTALMOLOGY).get(0).getColor());
+
+		List<FavouriteDiagnosis> fav = DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.OPHTALMOLOGY);
+		assertEquals(8, fav.size());
+		assertEquals("H54.3", fav.get(0).getIcdCode());
+		assertEquals("Herpesvirus, Augenkrankheit", fav.get(7).getTitle());
+		for (int i = 0; i < fav.size(); i++)
+			assertEquals(i, fav.get(i).getPos());
+	}
+
+	@Test
+	void p10DefaultsPerSpecialField() {
+		// Psychotherapie: Kinder- und Jugendlichen-Fächer bekommen die KuJ-Knöpfe statt der Psycho-Knöpfe
+		List<QuickButton> kiju = DefaultUserSettings.getQuickButtons(SpecialField_2.KIJU_THERAPEUT);
+		List<QuickButton> psych = DefaultUserSettings.getQuickButtons(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT);
+		assertEquals(psych.size(), DefaultUserSettings.getQuickButtons(SpecialField_2.UNSET).size());
+		assertNotEquals(psych.toString(), kiju.toString());
+		assertEquals(kiju.toString(), DefaultUserSettings.getQuickButtons(SpecialField_2.FA_KJPP).toString());
+		assertEquals(20, DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.FA_KJPP).size());
+		assertTrue(DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.NONE).isEmpty());
+		assertTrue(DefaultUserSettings.getQuickButtons(SpecialField_2.NEUROLOGIE).isEmpty());
+		// jeder Demo-Arzt bekommt Knöpfe und Lieblingsdiagnosen seines Fachgebiets
+		for (DemoUser d : DemoUser.demoDoctors) {
+			assertFalse(DefaultUserSettings.getQuickButtons(d.getSpecialField()).isEmpty(), d.name());
+			assertFalse(DefaultUserSettings.getFavouriteDiagnosis(d.getSpecialField()).isEmpty(), d.name());
+		}
+	}
+
+	static PackedUserL provider(boolean hospital) {
+		UserData data = new UserData();
+		data.getPerson().setIndividual(new Individual("Dr.", "Hans", "", "von", "Müller"));
+		Address a = data.getPerson().getAddress();
+		a.setStreet("Hauptstr.");
+		a.setNumber("5");
+		a.setZipCode("10115");
+		a.setCity("Berlin");
+		Bsnr bsnr = new Bsnr(720000000);
+		bsnr.setId(11L);
+		Lanr lanr = new Lanr(123456768, "Müller");
+		lanr.setId(12L);
+		PackedUserL p = new PackedUserL(new User(), data, UserRights.userRights(UserRole.DOCTOR, null), bsnr, lanr);
+		p.setHospital(hospital);
+		return p;
+	}
+
+	@Test
+	void p11ProviderXml() throws Exception {
+		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		FEKElement fek = new FEKElement();
+		fek.setDocumentationType(EDocumentationType.FEK_38A);
+		fek.setOld(false);
+		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=720000000,RT=BSNR},id{EX=123456768,RT=LANR},"
+				+ "person_name[nm[GIV{V=Hans},FAM{V=Müller},PFX{QUAL=AC,V=Dr.},PFX{QUAL=VV,V=von}]],"
+				+ "addr[STR{V=Hauptstr.},HNR{V=5},ZIP{V=10115},CTY{V=Berlin}],telecom{USE=WP,V=tel:}]]",
+				dump(provider(false).getXMLElement(doc, fek)));
+		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=999,RT=Vertragsarztnummer},bsnr{EX=888,RT=BSNR},"
+				+ "person_name[nm[GIV{V=Hans},FAM{V=Müller},PFX{QUAL=AC,V=Dr.}]],"
+				+ "addr[STR{V=Hauptstr.},HNR{V=5},ZIP{V=10115},CTY{V=Berlin}],telecom{USE=WP,V=tel:}]]",
+				dump(provider(false).getXMLElement(doc, "999", "888")));
+
+		PackedUserS s = PackedUserS.fromPackedUserL(provider(false));
+		assertEquals(List.of(new DoctorNumberID(11L)), s.getBsnrs());
+		assertEquals(List.of(new DoctorNumberID(12L)), s.getLanrs());
+		assertTrue(s.getASVTeamNumbers().isEmpty());
+		assertEquals(UserRole.DOCTOR, s.getUserRights().getRole());
+		assertNull(PackedUserS.fromPackedUserL(null));
+	}
+
+	@Test
+	void p11ProviderXmlHospitalOldAnd38b() throws Exception {
+		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		FEKElement fek = new FEKElement();
+		fek.setDocumentationType(EDocumentationType.FEK_38A); // isOld ungesetzt = alt: kein Namensvorsatz
+		fek.setHospitalIK("260100000");
+		fek.setHospitalName("Klinikum");
+		fek.setHospitalDepartment("Innere");
+		fek.setHospitalStreet("Am Park");
+		fek.setHospitalHNr("1");
+		fek.setHospitalPLZ("20095");
+		fek.setHospitalCity("Hamburg");
+		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=720000000,RT=BSNR},id{EX=123456768,RT=LANR},"
+				+ "id{EX=260100000,RT=Krankenhaus-IK},person_name[nm[GIV{V=Hans},FAM{V=Müller},PFX{QUAL=AC,V=Dr.}]],"
+				+ "addr[ADL{V=Klinikum},ADL{V=Innere},STR{V=Am Park},HNR{V=1},ZIP{V=20095},CTY{V=Hamburg},CNT{V=D}],"
+				+ "telecom{USE=WP,V=tel:}]]", dump(provider(true).getXMLElement(doc, fek)));
+		fek.setDocumentationType(EDocumentationType.FEK_38B); // Nachmeldung: nur die Nummern
+		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=720000000,RT=BSNR},id{EX=123456768,RT=LANR}]]",
+				dump(provider(false).getXMLElement(doc, fek)));
+	}
+
+	@Test
+	void p13CalDavPasswordHash() {
+		CalDavTeldenixUser u = new CalDavTeldenixUser(new UserID(3L), "mueller", "secret");
+		assertEquals("Xr4ilOzQ4PCOq3aQ0qbuaQ==", u.getPassword());
+		assertTrue(u.checkPasswort("Xr4ilOzQ4PCOq3aQ0qbuaQ==")); // verglichen wird der Hash
+		assertFalse(u.checkPasswort("secret"));
+		assertEquals("1B2M2Y8AsgTpgAmY7PhCfg==", new CalDavTeldenixUser(null, "x", null).getPassword()); // MD5("")
+		u.setEncryptedPassword("abc");
+		assertTrue(u.checkPasswort("abc"));
+	}
+
+	@Test
+	void p14SystemUsers() {
+		SessionInformation si = SYSTEMUSERS.IMPORT.getSessionInformation();
+		assertEquals(-1L, si.getUserID().getID());
+		assertNull(si.getPermissionUserID());
+		assertEquals(-11L, SYSTEMUSERS.SERVER_LAUNCHER.getSessionInformation().getUserID().getID());
+		Set<Long> ids = new HashSet<>();
+		for (SYSTEMUSERS s : SYSTEMUSERS.values())
+			assertTrue(ids.add(s.getSessionInformation().getUserID().getID()) && !s.getSessionInformation().getUserID().isGroup());
+	}
+
+	@Test
+	void p15PermissionGroupsAndProfiles() {
+		Set<TimelineElementType> services = UserPermissionGroups.LEISTUNGEN.getTypes();
+		for (Go go : Arrays.asList(StandardGo.EBM, StandardGo.GOAE, StandardGo.SELF_PAY, StandardGo.GEBUEH, StandardGo.OEBM,
+				StandardGo.GOBG, StandardGo.UVGOAE, StandardGo.HOM, StandardGo.TARMED, new Go(-5L)))
+			assertTrue(services.contains(go.getTimelineElementType()), go.toString());
+		assertEquals(10, services.size());
+		assertTrue(UserPermissionGroups.GDTDEVICE.getTypes().containsAll(List.of(TimelineElementType.FotoFinderDeviceElement,
+				TimelineElementType.PergamonRoenDeviceElement, TimelineElementType.SonoGDTDeviceElement)));
+		assertEquals(Set.of(TimelineElementType.HKS, TimelineElementType.HKSEV), UserPermissionGroups.HKS.getTypes());
+		assertEquals("Behandlung", UserPermissionGroups.BEFUNDE.getTitle());
+
+		UserPermissionProfile profile = new UserPermissionProfile();
+		assertNull(profile.getUserPermission());
+		Set<UserCalendarPermission> cal = new HashSet<>();
+		cal.add(new UserCalendarPermission(new UserID(1L), new UserID(2L), new TeldenixCalendarID(3L)));
+		profile.setUserCalendarPermission(cal);
+		Set<UserCalendarPermission> back = profile.getUserCalendarPermission();
+		assertEquals(1, back.size());
+		UserCalendarPermission p = back.iterator().next();
+		assertEquals(2L, p.getPermissionUserID().getID());
+		assertEquals(3L, p.getTeldenixCalendarID().getID());
+		profile.setUserPermission(new HashSet<>(List.of(new UserPermission())));
+		assertEquals(1, profile.getUserPermission().size());
+		profile.setUserPermission(null);
+		assertNull(profile.getUserPermission());
+	}
+}
