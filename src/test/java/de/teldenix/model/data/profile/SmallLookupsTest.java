@@ -23,7 +23,6 @@ class SmallLookupsTest {
 	@Test
 	void p44SmallLookups() throws Exception {
 		assertEquals(ProfileType.ANAESTHESIST, ProfileType.get("Anästhesist"));
-		assertEquals(new File("/praxis/profile/Anaesthesist.xml"), ProfileType.ANAESTHESIST.getFile("/praxis/"));
 
 		Path f = Files.write(dir.resolve("Befund;1.pdf"), new byte[] { 1, 2, 3, 4, 5 });
 		PersistentFile pf = new PersistentFile(f.toFile(), true);

@@ -67,6 +67,8 @@ class QuickButtonTest {
 		assertEquals(Conjunction.AND, qb.getConjunction());
 		// Sortierung nach Titel ohne Groß-/Kleinschreibung
 		QuickButton a = button(), b = button();
+		a.setId(new QuickButtonID(1L));
+		b.setId(new QuickButtonID(2L));
 		a.setTitle("abc");
 		b.setTitle("ABC");
 		assertEquals(0, a.compareTo(b));
