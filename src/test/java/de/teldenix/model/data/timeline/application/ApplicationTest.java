@@ -42,7 +42,6 @@ class ApplicationTest {
 		for (TeldenixParameter t : TeldenixParameter.values())
 			if (byIdent.containsKey(t.getIdent()))
 				result.put(t, byIdent.get(t.getIdent()));
-		result.put(null, byIdent.size()); // Gesamtzahl
 		return result;
 	}
 
