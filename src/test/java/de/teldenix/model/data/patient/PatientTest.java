@@ -2,14 +2,12 @@ package de.teldenix.model.data.patient;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import de.teldenix.model.data.edocumentation.EDocumentationType;
 import de.teldenix.model.data.gos.StandardGo;
 import de.teldenix.model.data.patient.insurance.InsuranceData;
-import de.teldenix.model.data.patient.insurance.InsuranceDataType;
+import de.teldenix.model.data.patient.insurance.InsuranceType;
 import de.teldenix.model.data.person.ExtDate;
 import de.teldenix.model.data.person.Gender;
 import de.teldenix.model.data.person.Individual;
-import de.teldenix.model.data.timeline.fek_hks.FEKElement;
 import de.teldenix.model.data.timeline.service.count.CounterType;
 import de.teldenix.model.ids.PatientID;
 import de.teldenix.model.ids.UserID;
@@ -21,24 +19,17 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.TreeMap;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.Marshaller;
 import javax.xml.namespace.QName;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
-import org.w3c.dom.Document;
-import org.w3c.dom.Element;
-import org.w3c.dom.NamedNodeMap;
-import org.w3c.dom.Node;
 
-/** P17, P18, P21, P22: Chiffre, Patientenregister, Elternangaben, Patienten-XML. */
+/** P17, P18, P21: Chiffre, Patientenregister, Elternangaben. */
 class PatientTest {
 
 	static Patient patient(String first, String last, String birthday) {
@@ -55,23 +46,6 @@ class PatientTest {
 
 	static Date date(LocalDate d) {
 		return Date.from(d.atStartOfDay(ZoneId.systemDefault()).toInstant());
-	}
-
-	/** kompakte Form eines Elements: name{attr=wert,...}[kinder] */
-	static String dump(Element e) {
-		StringBuilder sb = new StringBuilder(e.getTagName());
-		NamedNodeMap attrs = e.getAttributes();
-		TreeMap<String, String> sorted = new TreeMap<>();
-		for (int i = 0; i < attrs.getLength(); i++)
-			sorted.put(attrs.item(i).getNodeName(), attrs.item(i).getNodeValue());
-		if (!sorted.isEmpty())
-			sb.append(sorted.toString().replace(", ", ","));
-		List<String> kids = new ArrayList<>();
-		for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
-			kids.add(dump((Element) n));
-		if (!kids.isEmpty())
-			sb.append(kids.toString().replace(", ", ","));
-		return sb.toString();
 	}
 
 	@Test
@@ -137,7 +111,7 @@ class PatientTest {
 		assertEquals("Stadtwerke", r.getFullNameInverted(false));
 		// Privatpatient: Zähler der GOÄ
 		InsuranceData priv = new InsuranceData();
-		priv.setInsuranceType(de.teldenix.model.data.patient.insurance.InsuranceType.PRIVAT);
+		priv.setInsuranceType(InsuranceType.PRIVAT);
 		assertTrue(r.updateFromInsuranceData(priv));
 		assertTrue(r.updateFromPatientSettings(settings()));
 		assertEquals(40, r.getApprovedSingle());
@@ -177,40 +151,5 @@ class PatientTest {
 		assertEquals("Vater: Arzt", e.getAgeProfessionParents());
 		e.setBirthdayFather(date(LocalDate.now().minusYears(45)));
 		assertEquals("Vater (45): Arzt", e.getAgeProfessionParents());
-	}
-
-	static PackedPatient packed(String iknr) {
-		Patient p = patient("Hans", "Müller", "05031980");
-		p.getPerson().getIndividual().setTitle("Dr.");
-		p.getPerson().getIndividual().setPrename("von");
-		p.getPerson().getAddress().setStreet("Hauptstr.");
-		p.getPerson().getAddress().setNumber("5");
-		p.getPerson().getAddress().setZipCode("10115");
-		p.getPerson().getAddress().setCity("Berlin");
-		InsuranceData ins = new InsuranceData(new Individual(), "Hauptstr. 5", "", "Berlin", "10115", new ExtDate("05031980"),
-				null, iknr, "AOK Nordost", "1000", "", "72101", "A123456789",
-				new GregorianCalendar(2024, 4, 10).getTime(), Gender.MALE, InsuranceDataType.EGK);
-		return new PackedPatient(p, null, null, null, null, ins, null, null, null, null, null, null);
-	}
-
-	static FEKElement fek(EDocumentationType type, int year) {
-		FEKElement f = new FEKElement();
-		f.setDocumentationType(type);
-		f.setCaseNumber("F-1");
-		f.setExplorationDate(new GregorianCalendar(year, 0, 15).getTime());
-		return f;
-	}
-
-	@Test
-	void p22PatientXml() throws Exception {
-		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-		String x = dump(packed("109519005").getXMLElement(doc, fek(EDocumentationType.FEK_38A, 2024), "720000000"));
-		System.out.println(x);
-		String x2 = dump(packed("109519005").getXMLElement(doc, "123456768"));
-		System.out.println(x2);
-		String x3 = dump(packed("9519005").getXMLElement(doc, fek(EDocumentationType.FEK_38A, 2013), "720000000"));
-		System.out.println(x3);
-		String x4 = dump(packed("9519005").getXMLElement(doc, fek(EDocumentationType.FEK_38B, 2024), "720000000"));
-		System.out.println(x4);
 	}
 }

@@ -85,7 +85,7 @@ public class LabTestResult {
     }
 
     public String getWert() {
-        return HTMLUtils.escapeForXML(Utils.dfLabTestResult.format(values[0]));
+        return HTMLUtils.escapeForXML(values[0]);
     }
 
     public String getEinheit() {

@@ -6,6 +6,7 @@ import de.teldenix.model.data.calendar.CalendarColor;
 import de.teldenix.model.data.gdt.GDTDevice;
 import de.teldenix.model.data.prefs.IntegerPreference;
 import de.teldenix.model.data.prefs.TeldenixPreferences;
+import de.teldenix.model.data.user.DemoUser;
 import de.teldenix.model.data.user.license.BlackList;
 import de.teldenix.model.data.user.license.features.LicenseFeature;
 import de.teldenix.model.data.user.license.types.LicenseType;
@@ -18,6 +19,7 @@ import java.io.StringReader;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 import javax.xml.bind.JAXBContext;
@@ -141,6 +143,12 @@ class UserNameRoleTest {
 		UserNameRole black = user(lic(LicenseType.PSYCHO_PLUS, null));
 		black.setBlacklisted(true);
 		assertTrue(black.isDemoUser() && black.haveDemoLicense());
+		// Demo-Benutzer: zehn Ärzte mit echter Lizenz und Fachgebiet, ein Helfer ohne
+		assertEquals(10, DemoUser.demoDoctors.size());
+		assertEquals(Set.of(DemoUser.DEMO_HELPER), DemoUser.demoHelpers);
+		for (DemoUser d : DemoUser.demoDoctors)
+			assertTrue(d.getType().isRealType() && d.getSpecialField() != null && "Dr.".equals(d.getIndividual().getTitle()));
+		assertNull(DemoUser.DEMO_HELPER.getType());
 		assertTrue(BlackList.isBlacklisted("10333"));
 		assertTrue(BlackList.isBlacklisted("10333B"));
 		assertFalse(BlackList.isBlacklisted("10333b"));
