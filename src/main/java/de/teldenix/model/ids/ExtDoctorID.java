@@ -26,4 +26,8 @@ public class ExtDoctorID extends ContactID {
 		super(contactID.getID());
 		this.type = type;
 	}
+
+	public DoctorType getType() {
+		return type;
+	}
 }
