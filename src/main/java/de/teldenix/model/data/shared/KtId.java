@@ -16,4 +16,8 @@ public class KtId {
 	public DBEntryType getType() {
 		return type;
 	}
+
+	public Long getId() {
+		return id;
+	}
 }
