@@ -125,7 +125,7 @@ public class DiagnosisRule implements RuleInterface
                 {
                     String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                             tableName);
-                    if (timeFilter != null)
+                    if (timeFilter != null && !timeFilter.isEmpty())
                         builder.append(" AND ").append(timeFilter);
                 }
                 first = false;
@@ -209,7 +209,7 @@ public class DiagnosisRule implements RuleInterface
                 {
                     String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                             tableName);
-                    if (timeFilter != null)
+                    if (timeFilter != null && !timeFilter.isEmpty())
                         builder.append(" AND ").append(timeFilter);
                 }
             }
@@ -283,7 +283,7 @@ public class DiagnosisRule implements RuleInterface
                 {
                     String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                             tableName);
-                    if (timeFilter != null)
+                    if (timeFilter != null && !timeFilter.isEmpty())
                         builder.append(" AND ").append(timeFilter);
                 }
             }
@@ -297,7 +297,7 @@ public class DiagnosisRule implements RuleInterface
             {
                 String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                         tableName);
-                if (timeFilter != null)
+                if (timeFilter != null && !timeFilter.isEmpty())
                     builder.append(" AND ").append(timeFilter);
             }
         }

@@ -55,7 +55,7 @@ public class GutachterRule implements RuleInterface {
 	    }
 	    if (timeRange != null) {
 		String timeFilter = createTimeFilter(timeRange, tableName);
-		if (timeFilter != null) {
+		if (timeFilter != null && !timeFilter.isEmpty()) {
 		    builder.append(" AND ").append(timeFilter);
 		}
 	    }

@@ -56,7 +56,7 @@ public class LeistungLANRRule implements RuleInterface {
 	    }
 	    if (timeRange != null) {
 		String timeFilter = createTimeFilter(timeRange, tableName);
-		if (timeFilter != null) {
+		if (timeFilter != null && !timeFilter.isEmpty()) {
 		    builder.append(" AND ").append(timeFilter);
 		}
 	    }

@@ -187,7 +187,7 @@ public class LeistungRule implements RuleInterface {
 
 				String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
 						tableName);
-				if (timeFilter != null) {
+				if (timeFilter != null && !timeFilter.isEmpty()) {
 					builder.append(" AND ").append(timeFilter);
 				}
 			}

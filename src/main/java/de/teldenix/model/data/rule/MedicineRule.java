@@ -85,7 +85,7 @@ public class MedicineRule implements RuleInterface {
         if (timeRange != null) {
             String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
                     tableName);
-            if (timeFilter != null) {
+            if (timeFilter != null && !timeFilter.isEmpty()) {
                 builder.append(" AND ").append(timeFilter);
             }
         }
