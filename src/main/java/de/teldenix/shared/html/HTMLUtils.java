@@ -22,33 +22,7 @@ public class HTMLUtils {
 	 * maskiert die XML-Sonderzeichen &amp; &lt; &gt; &quot; &apos;
 	 */
 	public static String escapeForXML(String text) {
-		if (text == null) {
-			return null;
-		}
-		StringBuilder sb = new StringBuilder(text.length() + 16);
-		for (int i = 0; i < text.length(); i++) {
-			char c = text.charAt(i);
-			switch (c) {
-			case '&':
-				sb.append("&amp;");
-				break;
-			case '<':
-				sb.append("&lt;");
-				break;
-			case '>':
-				sb.append("&gt;");
-				break;
-			case '"':
-				sb.append("&quot;");
-				break;
-			case '\'':
-				sb.append("&apos;");
-				break;
-			default:
-				sb.append(c);
-			}
-		}
-		return sb.toString();
+		return text == null ? null : StringEscapeUtils.escapeXml10(text);
 	}
 
 	/**
@@ -85,31 +59,6 @@ public class HTMLUtils {
 		if (text == null || text.isEmpty() || text.trim().toLowerCase().startsWith("<html")) {
 			return text;
 		}
-		StringBuilder sb = new StringBuilder("<html>");
-		for (int i = 0; i < text.length(); i++) {
-			char c = text.charAt(i);
-			switch (c) {
-			case '&':
-				sb.append("&amp;");
-				break;
-			case '<':
-				sb.append("&lt;");
-				break;
-			case '>':
-				sb.append("&gt;");
-				break;
-			case '"':
-				sb.append("&quot;");
-				break;
-			case '\r':
-				break;
-			case '\n':
-				sb.append("<br>");
-				break;
-			default:
-				sb.append(c);
-			}
-		}
-		return sb.append("</html>").toString();
+		return "<html>" + StringEscapeUtils.escapeHtml4(text).replace("\r", "").replace("\n", "<br>") + "</html>";
 	}
 }
