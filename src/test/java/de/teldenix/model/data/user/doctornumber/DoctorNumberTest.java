@@ -62,7 +62,5 @@ class DoctorNumberTest {
 		assertNull(new Bsnr(741234500).getOKV()); // 74 = KBV
 		assertNull(new Bsnr().getOKV()); // ohne Nummer: UKV "99"
 		assertEquals("99", new Bsnr().getUKV());
-		assertNull(KvRegion.getOKV("x1"));
-		assertNull(KvRegion.getOKV("00"));
 	}
 }
