@@ -26,10 +26,10 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
 /** P22: Patient im eDokumentations-/HOM-XML. */
-class PackedPatientTest {
+public class PackedPatientTest {
 
 	/** kompakte Form eines Elements: name{attr=wert,...}[kinder] */
-	static String dump(Element e) {
+	public static String dump(Element e) {
 		StringBuilder sb = new StringBuilder(e.getTagName());
 		NamedNodeMap attrs = e.getAttributes();
 		TreeMap<String, String> sorted = new TreeMap<>();

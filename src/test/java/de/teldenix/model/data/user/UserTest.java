@@ -7,6 +7,7 @@ import de.teldenix.model.data.contact.Address;
 import de.teldenix.model.data.edocumentation.EDocumentationType;
 import de.teldenix.model.data.gos.Go;
 import de.teldenix.model.data.gos.StandardGo;
+import de.teldenix.model.data.patient.PackedPatientTest;
 import de.teldenix.model.data.person.Individual;
 import de.teldenix.model.data.prefs.fdiag.FavouriteDiagnosis;
 import de.teldenix.model.data.prefs.quick.QuickButton;
@@ -22,40 +23,18 @@ import de.teldenix.model.ids.UserID;
 import de.teldenix.model.shared.SessionInformation;
 import de.teldenix.ushared.data.kbv.KvRegion;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
-import org.w3c.dom.Element;
-import org.w3c.dom.NamedNodeMap;
-import org.w3c.dom.Node;
 
 /** P9-P11, P13-P15: Fachgebiete, Voreinstellungen, Leistungserbringer-XML, CalDAV, Systembenutzer, Rechte. */
 class UserTest {
-
-	/** kompakte Form eines Elements: name{attr=wert,...}[kinder] */
-	static String dump(Element e) {
-		StringBuilder sb = new StringBuilder(e.getTagName());
-		NamedNodeMap attrs = e.getAttributes();
-		TreeMap<String, String> sorted = new TreeMap<>();
-		for (int i = 0; i < attrs.getLength(); i++)
-			sorted.put(attrs.item(i).getNodeName(), attrs.item(i).getNodeValue());
-		if (!sorted.isEmpty())
-			sb.append(sorted.toString().replace(", ", ","));
-		List<String> kids = new ArrayList<>();
-		for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
-			kids.add(dump((Element) n));
-		if (!kids.isEmpty())
-			sb.append(kids.toString().replace(", ", ","));
-		return sb.toString();
-	}
 
 	@Test
 	void p9SpecialFieldLookup() {
@@ -145,11 +124,11 @@ class UserTest {
 		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=720000000,RT=BSNR},id{EX=123456768,RT=LANR},"
 				+ "person_name[nm[GIV{V=Hans},FAM{V=Müller},PFX{QUAL=AC,V=Dr.},PFX{QUAL=VV,V=von}]],"
 				+ "addr[STR{V=Hauptstr.},HNR{V=5},ZIP{V=10115},CTY{V=Berlin}],telecom{USE=WP,V=tel:}]]",
-				dump(provider(false).getXMLElement(doc, fek)));
+				PackedPatientTest.dump(provider(false).getXMLElement(doc, fek)));
 		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=999,RT=Vertragsarztnummer},bsnr{EX=888,RT=BSNR},"
 				+ "person_name[nm[GIV{V=Hans},FAM{V=Müller},PFX{QUAL=AC,V=Dr.}]],"
 				+ "addr[STR{V=Hauptstr.},HNR{V=5},ZIP{V=10115},CTY{V=Berlin}],telecom{USE=WP,V=tel:}]]",
-				dump(provider(false).getXMLElement(doc, "999", "888")));
+				PackedPatientTest.dump(provider(false).getXMLElement(doc, "999", "888")));
 
 		PackedUserS s = PackedUserS.fromPackedUserL(provider(false));
 		assertEquals(List.of(new DoctorNumberID(11L)), s.getBsnrs());
@@ -174,10 +153,10 @@ class UserTest {
 		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=720000000,RT=BSNR},id{EX=123456768,RT=LANR},"
 				+ "id{EX=260100000,RT=Krankenhaus-IK},person_name[nm[GIV{V=Hans},FAM{V=Müller},PFX{QUAL=AC,V=Dr.}]],"
 				+ "addr[ADL{V=Klinikum},ADL{V=Innere},STR{V=Am Park},HNR{V=1},ZIP{V=20095},CTY{V=Hamburg},CNT{V=D}],"
-				+ "telecom{USE=WP,V=tel:}]]", dump(provider(true).getXMLElement(doc, fek)));
+				+ "telecom{USE=WP,V=tel:}]]", PackedPatientTest.dump(provider(true).getXMLElement(doc, fek)));
 		fek.setDocumentationType(EDocumentationType.FEK_38B); // Nachmeldung: nur die Nummern
 		assertEquals("provider[provider.type_cd{V=PRF},person[id{EX=720000000,RT=BSNR},id{EX=123456768,RT=LANR}]]",
-				dump(provider(false).getXMLElement(doc, fek)));
+				PackedPatientTest.dump(provider(false).getXMLElement(doc, fek)));
 	}
 
 	@Test
