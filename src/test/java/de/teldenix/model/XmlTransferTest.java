@@ -24,6 +24,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import de.teldenix.model.catalogues.ebm.EBMNumberValues;
+import de.teldenix.model.catalogues.goae.GOAENumberValues;
+import de.teldenix.model.catalogues.shared.ItemIndicator;
 import de.teldenix.model.catalogues.shared.TimeProfileType;
 import de.teldenix.model.catalogues.shared.GOSNumberValues;
 import de.teldenix.model.catalogues.shared.Value;
@@ -176,6 +178,13 @@ class XmlTransferTest {
 		assertEquals(ebm.getTitle(), eb.getTitle());
 		assertEquals(TimeProfileType.QUARTER, eb.getTimeProfileType());
 		assertNull(eb.getMaxAge());
+		// GOÄ-Eintrag: Kette GOSNumberValues → ExclusionsNumberValues → FactorExclusionsNumberValues → GOAENumberValues
+		GOAENumberValues goae = new GOAENumberValues(new TextFieldID(8L), null, new HashSet<>(List.of(Value.newPointsValue(80))),
+				null, 2.3, ItemIndicator.AERZTLICHE_LEISTUNG, null, null, null, null);
+		goae.setCode("1");
+		GOAENumberValues gb = assertInstanceOf(GOAENumberValues.class, roundTrip(GOSNumberValues.class, goae));
+		assertEquals(goae.getKey(), gb.getKey());
+		assertEquals("1", gb.getCode());
 
 		// Benachrichtigungen im Container (NotificationSet)
 		NotificationSet set = new NotificationSet();

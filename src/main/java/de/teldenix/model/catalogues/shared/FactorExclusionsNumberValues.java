@@ -1,5 +1,6 @@
 package de.teldenix.model.catalogues.shared;
 
+import de.teldenix.model.catalogues.goae.GOAENumberValues;
 import de.teldenix.model.ids.TextFieldID;
 
 import java.util.Set;
@@ -10,6 +11,7 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -19,6 +21,7 @@ import javax.xml.bind.annotation.XmlType;
 @Inheritance(strategy = InheritanceType.TABLE_PER_CLASS)
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "factorExclusionsNumberValues", propOrder = { "factor" })
+@XmlSeeAlso({ GOAENumberValues.class })
 public abstract class FactorExclusionsNumberValues extends ExclusionsNumberValues {
 	@Basic
 	private Double factor; // Steigerungsfaktor
