@@ -4,6 +4,10 @@
  */
 package com.hogrefe.hts.sif.model;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
 public class TestProduct {
 
 	private String shortName;

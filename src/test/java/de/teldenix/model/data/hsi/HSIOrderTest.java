@@ -4,6 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.hogrefe.hts.sif.model.TestProduct;
 
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.namespace.QName;
+import javax.xml.transform.stream.StreamSource;
+
 import org.junit.jupiter.api.Test;
 
 /** D15: Bestellung von Hogrefe-Tests (HSI) */
@@ -15,8 +24,16 @@ class HSIOrderTest {
 		return ta;
 	}
 
+	/** wie zwischen Client und Server: der Testauftrag reist als XML */
+	private static TestApplication viaXml(TestApplication ta) throws JAXBException {
+		JAXBContext ctx = JAXBContext.newInstance(TestApplication.class);
+		StringWriter xml = new StringWriter();
+		ctx.createMarshaller().marshal(new JAXBElement<>(new QName("t"), TestApplication.class, ta), xml);
+		return ctx.createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml.toString())), TestApplication.class).getValue();
+	}
+
 	@Test
-	void d15HsiTestOrders() {
+	void d15HsiTestOrders() throws JAXBException {
 		TestApplication bdi = test("BDI-II", 450, 378, 1);
 		bdi.incQuantity(1);
 		assertEquals(900, bdi.getTotalPriceBrutto());
@@ -24,7 +41,7 @@ class HSIOrderTest {
 
 		HSIOrder order = new HSIOrder();
 		order.addTest(bdi);
-		order.addTest(test(" SCL|90 ", 300, 252, 1)); // '|' trennt die Listen und wird ersetzt
+		order.addTest(viaXml(test(" SCL|90 ", 300, 252, 1))); // '|' trennt die Listen und wird ersetzt
 		assertEquals("2 x BDI-II, 1 x SCL/90", order.getOrderString());
 		assertArrayEquals(new String[] { "BDI-II", "SCL/90" }, order.getTestNames());
 		assertArrayEquals(new int[] { 450, 300 }, order.getTestPricesBrutto());
