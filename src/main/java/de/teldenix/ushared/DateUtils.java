@@ -59,26 +59,32 @@ public class DateUtils {
 		return new SimpleDateFormat(LONG_MED, Locale.GERMANY).format(date);
 	}
 
-	// Parsen ////////////////////////////////////////////////////////
+	// Parsen (nicht nachsichtig: ein ungültiges Datum wie 31.02. wirft ParseException) ////
+
+	private static SimpleDateFormat strict(String pattern) {
+		SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+		sdf.setLenient(false);
+		return sdf;
+	}
 
 	public static Date parseSDF(String date) throws ParseException {
-		return createNewSDF().parse(date);
+		return strict(SDF).parse(date);
 	}
 
 	public static Date parseSDFKBV(String date) throws ParseException {
-		return new SimpleDateFormat(KBV).parse(date);
+		return strict(KBV).parse(date);
 	}
 
 	public static Date parseSDFYMD(String date) throws ParseException {
-		return new SimpleDateFormat(KBV).parse(date);
+		return strict(KBV).parse(date);
 	}
 
 	public static Date parseSDFKVDT(String date) throws ParseException {
-		return new SimpleDateFormat(KVDT).parse(date);
+		return strict(KVDT).parse(date);
 	}
 
 	public static Date parseSDFDMY(String date) throws ParseException {
-		return new SimpleDateFormat(KVDT).parse(date);
+		return strict(KVDT).parse(date);
 	}
 
 	/**

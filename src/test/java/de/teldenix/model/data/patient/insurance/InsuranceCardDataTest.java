@@ -131,6 +131,10 @@ class InsuranceCardDataTest {
 				"<RuhenderLeistungsanspruch><ArtDesRuhens>7</ArtDesRuhens><Beginn>20240101</Beginn></RuhenderLeistungsanspruch>");
 		assertNull(unknownKind.getArtDesRuhens());
 		assertNull(unknownKind.getBeginnDesRuhens());
+
+		InsuranceData badEnd = egk("M", "19750314", KT, "1", "1", "1", "<RuhenderLeistungsanspruch><ArtDesRuhens>1"
+				+ "</ArtDesRuhens><Beginn>20240101</Beginn><Ende>20241340</Ende></RuhenderLeistungsanspruch>");
+		assertNull(badEnd.getEndeDesRuhens()); // ungültiges Datum: kein späteres Ende
 	}
 
 	@Test
