@@ -6,6 +6,7 @@ import de.teldenix.model.ids.TimelineElementSubTypeID;
 
 import java.text.Collator;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.persistence.Basic;
 import javax.persistence.Entity;
@@ -87,7 +88,8 @@ public abstract class TimelineElementSubTypeObject
 	public abstract TimelineElementType getType();
 
 	/**
-	 * sortiert nach Titel (ohne Groß-/Kleinschreibung), gleiche id gilt als gleich
+	 * sortiert nach Titel (ohne Groß-/Kleinschreibung), bei gleichem Titel nach id (ohne id zuletzt); gleiche id gilt
+	 * als gleich
 	 */
 	@Override
 	public int compareTo(TimelineElementSubTypeObject o)
@@ -96,8 +98,8 @@ public abstract class TimelineElementSubTypeObject
 			return 0;
 		}
 		int result = collator.compare(title == null ? "" : title, o.title == null ? "" : o.title);
-		if (result == 0 && id != null && o.id != null) {
-			result = id.compareTo(o.id);
+		if (result == 0 && !Objects.equals(id, o.id)) {
+			result = id == null ? 1 : o.id == null ? -1 : id.compareTo(o.id);
 		}
 		return result;
 	}

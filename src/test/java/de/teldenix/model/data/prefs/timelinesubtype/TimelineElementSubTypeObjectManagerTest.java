@@ -11,6 +11,7 @@ import de.teldenix.model.ids.TimelineElementSubTypeID;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 import javax.swing.ImageIcon;
 
@@ -91,5 +92,13 @@ class TimelineElementSubTypeObjectManagerTest {
 		assertSame(renamed, getFinding4Parameter("Befund_Neu"));
 		addObjects(SYMPTOM);
 		assertEquals(List.of(renamed, SYMPTOM), values(FINDINGTYPE));
+	}
+
+	/** gleicher Titel: nach id, ohne id zuletzt; keiner fällt aus der sortierten Menge */
+	@Test
+	void d30SameTitleOrderedById() {
+		FindingElementSubType noId = new FindingElementSubType("BO", "befund", "Befund_Ohne", 'o');
+		FindingElementSubType later = new FindingElementSubType(30L, "BS", null, "Befund", "Befund_Spaet", null, 's');
+		assertEquals(List.of(FINDING, later, noId), new ArrayList<>(new TreeSet<>(List.of(noId, later, FINDING))));
 	}
 }
