@@ -32,11 +32,11 @@ public class InsuranceDataChangedNotification extends Notification {
 		return not;
 	}
 
-	@SuppressWarnings("unused")
 	private InsuranceDataChangedNotification() {
 		// für JAXB
 	}
 
+	@SuppressWarnings("unused")
 	private InsuranceDataChangedNotification(NotificationType type) {
 		super(type);
 	}
