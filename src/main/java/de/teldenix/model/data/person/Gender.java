@@ -10,13 +10,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "gender")
 @XmlEnum
 public enum Gender {
-	MALE("männlich"), FEMALE("weiblich"), UNKNOWN("unbekannt"), COMPANY("Firma");
-
-	private final String displayValue;
-
-	private Gender(String displayValue) {
-		this.displayValue = displayValue;
-	}
+	MALE, FEMALE, UNKNOWN, COMPANY;
 
 	public boolean isMale() {
 		return this == MALE;
@@ -35,10 +29,5 @@ public enum Gender {
 		default:
 			return UNKNOWN;
 		}
-	}
-
-	@Override
-	public String toString() {
-		return displayValue;
 	}
 }
