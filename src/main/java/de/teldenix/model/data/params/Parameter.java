@@ -28,10 +28,10 @@ public abstract class Parameter implements Serializable {
 	}
 
 	/**
-	 * Erzeugt den zur Werteklasse des Typs passenden Parameter.
+	 * Erzeugt den zum Wert passenden Parameter (Boolean für Ankreuzfelder, sonst String).
 	 */
 	public static Parameter createParameter(ParameterType type, Object value) {
-		if (type.getValueClass() == Boolean.class) {
+		if (value instanceof Boolean) {
 			return new BooleanParameter(type, (Boolean) value);
 		}
 		return new StringParameter(type, (String) value);

@@ -10,9 +10,4 @@ public interface ParameterType {
 	 */
 	public String getIdent();
 
-	/**
-	 * @return die Klasse des Werts (Boolean für Ankreuzfelder, sonst String)
-	 */
-	public Class<?> getValueClass();
-
 }

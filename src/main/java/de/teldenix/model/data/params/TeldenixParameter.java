@@ -54,15 +54,15 @@ public enum TeldenixParameter implements ParameterType {
 	PATIENT_MAIN_TRAC("Patient_Main_Trac"),
 	PATIENT_MEDICATION("Patient_Medication"),
 	// Psychotherapie-Anträge (PTV-Formulare)
-	THERAPIE_TP("Therapie_TP", Boolean.class),
-	THERAPIE_AN("Therapie_AN", Boolean.class),
-	THERAPIE_VT("Therapie_VT", Boolean.class),
-	PTV1_ERSTANTRAG("PTV1_Erstantrag", Boolean.class),
-	PTV1_UMWANDLUNGS_FORTFUEHRUNGSANTRAG("PTV1_Umwandlungs_Fortfuehrungsantrag", Boolean.class),
-	PTV2_KZT("PTV2_KZT", Boolean.class),
-	PTV2_LZT("PTV2_LZT", Boolean.class),
-	KZT_TP("KZT_TP", Boolean.class),
-	KZT_VT("KZT_VT", Boolean.class),
+	THERAPIE_TP("Therapie_TP"),
+	THERAPIE_AN("Therapie_AN"),
+	THERAPIE_VT("Therapie_VT"),
+	PTV1_ERSTANTRAG("PTV1_Erstantrag"),
+	PTV1_UMWANDLUNGS_FORTFUEHRUNGSANTRAG("PTV1_Umwandlungs_Fortfuehrungsantrag"),
+	PTV2_KZT("PTV2_KZT"),
+	PTV2_LZT("PTV2_LZT"),
+	KZT_TP("KZT_TP"),
+	KZT_VT("KZT_VT"),
 	KZT_LEISTUNG_EINZEL_ANZAHL("KZT_Leistung_Einzel_Anzahl"),
 	KZT_LEISTUNG_EINZEL_EBM("KZT_Leistung_Einzel_EBM"),
 	KZT_LEISTUNG_GRUPPE_ANZAHL("KZT_Leistung_Gruppe_Anzahl"),
@@ -70,13 +70,13 @@ public enum TeldenixParameter implements ParameterType {
 	KZT_LEISTUNG_GRUPPE_GROESSE("KZT_Leistung_Gruppe_Groesse"),
 	KZT_LEISTUNG_BP_ANZAHL("KZT_Leistung_BP_Anzahl"),
 	KZT_LEISTUNG_BP_EBM("KZT_Leistung_BP_EBM"),
-	LZT_ERSTANTRAG("LZT_Erstantrag", Boolean.class),
-	LZT_UMWANDLUNGSANTRAG("LZT_Umwandlungsantrag", Boolean.class),
-	LZT_FORTFUEHRUNGSANTRAG("LZT_Fortfuehrungsantrag", Boolean.class),
+	LZT_ERSTANTRAG("LZT_Erstantrag"),
+	LZT_UMWANDLUNGSANTRAG("LZT_Umwandlungsantrag"),
+	LZT_FORTFUEHRUNGSANTRAG("LZT_Fortfuehrungsantrag"),
 	LZT_FORTFUEHRUNGSANTRAG_NR("LZT_Fortfuehrungsantrag_NR"),
-	LZT_TP("LZT_TP", Boolean.class),
-	LZT_VT("LZT_VT", Boolean.class),
-	LZT_AN("LZT_AN", Boolean.class),
+	LZT_TP("LZT_TP"),
+	LZT_VT("LZT_VT"),
+	LZT_AN("LZT_AN"),
 	LZT_LEISTUNG_EINZEL_ANZAHL("LZT_Leistung_Einzel_Anzahl"),
 	LZT_LEISTUNG_EINZEL_EBM("LZT_Leistung_Einzel_EBM"),
 	LZT_LEISTUNG_EINZEL_STUNDEN_PRO_WOCHE("LZT_Leistung_Einzel_Stunden_Pro_Woche"),
@@ -89,21 +89,21 @@ public enum TeldenixParameter implements ParameterType {
 	LZT_LEISTUNG_BP_GRUPPE_ANZAHL("LZT_Leistung_BP_Gruppe_Anzahl"),
 	LZT_LEISTUNG_BP_GRUPPE_EBM("LZT_Leistung_BP_Gruppe_EBM"),
 	LZT_LEISTUNG_BP_GRUPPE_STUNDEN_PRO_WOCHE("LZT_Leistung_BP_Gruppe_Stunden_Pro_Woche"),
-	PTV3_KZT_ANTRAG("PTV3_KZT_Antrag", Boolean.class),
-	PTV3_UMWANDLUNGSANTRAG("PTV3_Umwandlungsantrag", Boolean.class),
-	PTV3_FORTFUEHRUNGSANTRAG("PTV3_Fortfuehrungsantrag", Boolean.class),
+	PTV3_KZT_ANTRAG("PTV3_KZT_Antrag"),
+	PTV3_UMWANDLUNGSANTRAG("PTV3_Umwandlungsantrag"),
+	PTV3_FORTFUEHRUNGSANTRAG("PTV3_Fortfuehrungsantrag"),
 	// alte PTV 3-Felder: werden nur noch entfernt, nicht mehr befüllt
-	@Deprecated PTV3_ERGAENZUNGSANTRAG("PTV3_Ergaenzungsantrag", Boolean.class),
-	@Deprecated PTV3_TP_KURZTHERAPIE("PTV3_TP_Kurztherapie", Boolean.class),
-	@Deprecated PTV3_TP_FOKALTHERAPIE("PTV3_TP_Fokaltherapie", Boolean.class),
-	@Deprecated PTV3_TP_DYNAMISCHE_PSYCHOTHERAPIE("PTV3_TP_Dynamische_Psychotherapie", Boolean.class),
-	@Deprecated PTV3_TP_NIEDERFREQUENTE_THERAPIE("PTV3_TP_Niederfrequente_Therapie", Boolean.class),
-	@Deprecated PTV3_TP_EINZELTHERAPIE("PTV3_TP_Einzeltherapie", Boolean.class),
-	@Deprecated PTV3_TP_GRUPPENTHERAPIE("PTV3_TP_Gruppentherapie", Boolean.class),
+	@Deprecated PTV3_ERGAENZUNGSANTRAG("PTV3_Ergaenzungsantrag"),
+	@Deprecated PTV3_TP_KURZTHERAPIE("PTV3_TP_Kurztherapie"),
+	@Deprecated PTV3_TP_FOKALTHERAPIE("PTV3_TP_Fokaltherapie"),
+	@Deprecated PTV3_TP_DYNAMISCHE_PSYCHOTHERAPIE("PTV3_TP_Dynamische_Psychotherapie"),
+	@Deprecated PTV3_TP_NIEDERFREQUENTE_THERAPIE("PTV3_TP_Niederfrequente_Therapie"),
+	@Deprecated PTV3_TP_EINZELTHERAPIE("PTV3_TP_Einzeltherapie"),
+	@Deprecated PTV3_TP_GRUPPENTHERAPIE("PTV3_TP_Gruppentherapie"),
 	@Deprecated TP_GRUPPENTHERAPIE_TEILNEHMER("TP_Gruppentherapie_Teilnehmer"),
-	@Deprecated PTV3_TP_KOMBINATION("PTV3_TP_Kombination", Boolean.class),
-	@Deprecated PTV3_AP_EINZELTHERAPIE("PTV3_AP_Einzeltherapie", Boolean.class),
-	@Deprecated PTV3_AP_GRUPPENTHERAPIE("PTV3_AP_Gruppentherapie", Boolean.class),
+	@Deprecated PTV3_TP_KOMBINATION("PTV3_TP_Kombination"),
+	@Deprecated PTV3_AP_EINZELTHERAPIE("PTV3_AP_Einzeltherapie"),
+	@Deprecated PTV3_AP_GRUPPENTHERAPIE("PTV3_AP_Gruppentherapie"),
 	@Deprecated AP_GRUPPENTHERAPIE_TEILNEHMER("AP_Gruppentherapie_Teilnehmer"),
 	// PTV 3
 	PTV3_SITZUNGSANZAHL("PTV3_Sitzungsanzahl"),
@@ -143,25 +143,14 @@ public enum TeldenixParameter implements ParameterType {
 	SITZUNGEN("Sitzungen");
 
 	private final String ident;
-	private final Class<?> valueClass;
 
 	private TeldenixParameter(String ident) {
-		this(ident, String.class);
-	}
-
-	private TeldenixParameter(String ident, Class<?> valueClass) {
 		this.ident = ident;
-		this.valueClass = valueClass;
 	}
 
 	@Override
 	public String getIdent() {
 		return ident;
-	}
-
-	@Override
-	public Class<?> getValueClass() {
-		return valueClass;
 	}
 
 }
