@@ -12,7 +12,6 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
-
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "patientWaitDetails", propOrder = { "reasonOfFiling", "initialConsultation",
 		"motivation", "indication", "action", "urgency", "therapyState", "consultantReport", "statement", "waitingSince" })

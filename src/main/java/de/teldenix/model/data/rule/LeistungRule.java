@@ -184,7 +184,6 @@ public class LeistungRule implements RuleInterface {
 			}
 
 			if (timeRange != null) {
-
 				String timeFilter = createTimeFilter(timeRange, timeRangeStart, timeRangeEnd,
 						tableName);
 				if (timeFilter != null && !timeFilter.isEmpty()) {
