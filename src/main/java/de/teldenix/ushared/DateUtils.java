@@ -76,7 +76,7 @@ public class DateUtils {
 	}
 
 	public static Date parseSDFYMD(String date) throws ParseException {
-		return strict(KBV).parse(date);
+		return parseSDFKBV(date);
 	}
 
 	public static Date parseSDFKVDT(String date) throws ParseException {
@@ -84,7 +84,7 @@ public class DateUtils {
 	}
 
 	public static Date parseSDFDMY(String date) throws ParseException {
-		return strict(KVDT).parse(date);
+		return parseSDFKVDT(date);
 	}
 
 	/**
