@@ -10,7 +10,13 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "gender")
 @XmlEnum
 public enum Gender {
-	MALE, FEMALE, UNKNOWN, COMPANY;
+	MALE("männlich"), FEMALE("weiblich"), UNKNOWN("unbekannt"), COMPANY("Firma");
+
+	private final String displayValue;
+
+	private Gender(String displayValue) {
+		this.displayValue = displayValue;
+	}
 
 	public boolean isMale() {
 		return this == MALE;
@@ -29,5 +35,10 @@ public enum Gender {
 		default:
 			return UNKNOWN;
 		}
+	}
+
+	@Override
+	public String toString() {
+		return displayValue;
 	}
 }

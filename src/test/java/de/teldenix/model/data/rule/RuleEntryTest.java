@@ -150,7 +150,7 @@ class RuleEntryTest {
 				"Eintragung/en mit Betriebsstätte (123456789)  Zeitraum: alle Quartale", "EINLESEDATUM",
 				"keine Einlesedatum.  Zeitraum: alle Quartale", "KEINE_EINTRAGUNG_SEIT",
 				"keine Eintragung im  Zeitraum: aktuelles Quartal", "FORMULAR", "Formular/-e (Attest).  Zeitraum: alle Quartale",
-				"GEBURTSTAG", "Geburtsdatum: *.05.19??", "GENDER", "nicht FEMALE", "GUTACHTER",
+				"GEBURTSTAG", "Geburtsdatum: *.05.19??", "GENDER", "nicht weiblich", "GUTACHTER",
 				"Antrag/Anträge mit Gutachter (O'Neil).  Zeitraum: alle Quartale", "DIAGNOSE",
 				"Diagnose/-n (J45.0).  Zeitraum: alle Quartale", "DMP", "DMP-Dokument/-e (Asthma bronchiale).  Zeitraum: alle Quartale",
 				"PLZ", "PLZ:  (10, 20)", "KOSTENTRAEGERGRUPPEN",
