@@ -280,8 +280,9 @@ public enum EBM_MS_Arztgruppe {
     ARZTGRUPPE_710105(KvRegion.BAYERN, "710105",
 	    "Fachärzte für Innere Medizin mit (Versorgungs-) Schwerpunkt Kardiologie, "
 		    + "Fachärzte für Innere Medizin und Kardiologie, "
-		    + "Fachärzte für Innere Medizin mit (Versorgungs-) Schwerpunkt Kardiologie und invasiver Tätigkeit"
-		    + " 710107 " + "Fachärzte für Innere Medizin mit (Versorgungs-) Schwerpunkt Pneumologie, "
+		    + "Fachärzte für Innere Medizin mit (Versorgungs-) Schwerpunkt Kardiologie und invasiver Tätigkeit"),
+    ARZTGRUPPE_710107(KvRegion.BAYERN, "710107",
+	    "Fachärzte für Innere Medizin mit (Versorgungs-) Schwerpunkt Pneumologie, "
 		    + "Fachärzte für Lungenheilkunde, "
 		    + "Fachärzte für Innere Medizin und Pneumologie"),
     ARZTGRUPPE_710108(KvRegion.BAYERN, "710108",
