@@ -120,7 +120,7 @@ public class GOAENumberValues extends FactorExclusionsNumberValues {
 
     public double getStandardFactor() {
 	if (this.type == null) {
-	    return 1;
+	    return 2.3;
 	}
 	switch (type) {
 	case AL:
