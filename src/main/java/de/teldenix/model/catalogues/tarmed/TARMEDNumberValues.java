@@ -79,8 +79,8 @@ public class TARMEDNumberValues extends GOSNumberValues {
     }
 
     public Value getValue(int tpwAL, int tpwTL) {
-        int valueAL = Utils.round(getValue(TarmedRoyaltyClass.AERZTLICHE_LEISTUNG.ordinal()).getIntValue() * factorAL * tpwAL / 100) / 100;
-        int valueTL = Utils.round(getValue(TarmedRoyaltyClass.TECHNISCHE_LEISTUNG.ordinal()).getIntValue() * factorTL * tpwTL / 100) / 100;
+        int valueAL = (int) Math.round((double) getValue(TarmedRoyaltyClass.AERZTLICHE_LEISTUNG.ordinal()).getIntValue() * factorAL * tpwAL / 10000.0);
+        int valueTL = (int) Math.round((double) getValue(TarmedRoyaltyClass.TECHNISCHE_LEISTUNG.ordinal()).getIntValue() * factorTL * tpwTL / 10000.0);
         return new Value(ValueType.EURO, (valueAL + valueTL), null, null);
     }
 
