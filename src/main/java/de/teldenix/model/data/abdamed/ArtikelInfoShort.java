@@ -806,7 +806,7 @@ public class ArtikelInfoShort implements Comparable<ArtikelInfoShort>, Serializa
         	if(apoVK==0 && uvp==null){
         		return null;
         	}
-        	if(apoVK==0 && (uvp>0)){
+        	if(apoVK==0 && (uvp<=0)){
         		return null;
         	}
             if (alter < 19)
