@@ -155,7 +155,7 @@ public class JumpMarkItem implements TeldenixObject<JumpMarkID>,
         if (o == null) {
             return 1;
         }
-        return col.compare(title, o.title);
+        return col.compare(getTitle(), o.getTitle());
     }
     
     @Override
