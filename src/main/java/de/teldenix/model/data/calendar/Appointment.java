@@ -335,10 +335,13 @@ public class Appointment implements TeldenixObject<AppointmentID> {
 
 		Calendar end = new GregorianCalendar();
 		end.setTime(getEndTime());
-		int endDay = end.get(Calendar.DAY_OF_MONTH);
+		int startYear = start.get(Calendar.YEAR);
+		int startDayOfYear = start.get(Calendar.DAY_OF_YEAR);
 
-		for (int i = endDay; startDay < i; i--) {
-			retval.add(i);
+		while (end.get(Calendar.YEAR) > startYear
+			|| (end.get(Calendar.YEAR) == startYear && end.get(Calendar.DAY_OF_YEAR) > startDayOfYear)) {
+			retval.add(end.get(Calendar.DAY_OF_MONTH));
+			end.add(Calendar.DATE, -1);
 		}
 		return retval;
 	}
