@@ -289,13 +289,14 @@ public class RepeatingDetails {
 	}
 
 	/**
-	 * Getter fuer MONTHLY<br>
+	 * Getter fuer MONTHLY und/oder YEARLY<br>
 	 * 
 	 * @return -1 oder int, für Vorkommen des einen Tages
 	 * 
 	 */
 	public int getDayOfMonth() {
-		if (type == RepeatingType.MONTHLY && atDayOfMonth != true)
+		if ((type == RepeatingType.MONTHLY || type == RepeatingType.YEARLY) && atDayOfMonth != true
+				&& dayOfMonth != null)
 			return dayOfMonth;
 		else
 			return -1;
