@@ -62,6 +62,9 @@ public class UNB {
 	}
 
 	public Date getErstellungsDatum() {
+		if (unb_4 == null) {
+			return null;
+		}
 		try {
 			return DateUtils.parseSDF(unb_4);
 		} catch (ParseException e) {
