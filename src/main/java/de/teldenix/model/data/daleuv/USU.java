@@ -91,6 +91,9 @@ public class USU {
 
 	public Date getEnddatumAU() {
 		try {
+			if (usu_10 == null) {
+				return null;
+			}
 			return DateUtils.parseSDF(usu_10);
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -99,6 +102,6 @@ public class USU {
 	}
 
 	public void setEnddatumAU(Date enddatumAU) {
-		usu_10 = DateUtils.createNewSDF().format(enddatumAU);
+		usu_10 = enddatumAU == null ? null : DateUtils.createNewSDF().format(enddatumAU);
 	}
 }
