@@ -255,7 +255,7 @@ public class VIN {
      * NEIN (es handelt sich um keinen Personalunfall)
      */
     public Boolean isPersonalunfall() {
-	if (vin_12 == 1) {
+	if (vin_12 != null && vin_12 == 1) {
 	    return true;
 	} else {
 	    return false;
