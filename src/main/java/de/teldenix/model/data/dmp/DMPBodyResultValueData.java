@@ -37,7 +37,8 @@ public class DMPBodyResultValueData {
 	public boolean equals(Object obj) {
 		if (obj instanceof DMPBodyResultValueData) {
 			DMPBodyResultValueData observation = (DMPBodyResultValueData) obj;
-			if (getObservationHeadLine().equals(observation.getObservationHeadLine())) {
+			if (getObservationHeadLine() == null ? observation.getObservationHeadLine() == null
+					: getObservationHeadLine().equals(observation.getObservationHeadLine())) {
 				return true;
 			}
 		}
@@ -48,7 +49,7 @@ public class DMPBodyResultValueData {
 	public int hashCode() {
 		int result = 17;
 		// only the headline takes part in equals, so only it may take part here
-		result = 31 * result + getObservationHeadLine().hashCode();
+		result = 31 * result + (getObservationHeadLine() == null ? 0 : getObservationHeadLine().hashCode());
 		return result;
 	}
 }
