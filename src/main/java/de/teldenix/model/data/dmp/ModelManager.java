@@ -730,6 +730,7 @@ public class ModelManager {
 		treatmentObservationSet.clear();
 
 		currentReportStateSet.clear();
+		currentReportStateSet_OLD.clear();
 		reportAndTherapieLokRezSet.clear();
 		reportAndTherapieLokRezSet_OLD.clear();
 		reportAndTherapieDisMetasSet.clear();
