@@ -38,7 +38,7 @@ public class ClinicalDocumentHeaderLocalHeaderTag {
 	public static class SecondSciphoxSoftwareTag {
 	    @XmlElement(name = "sciphox:SoftwareName")
 	    public SciphoxSoftwareNameTag sciphoxSoftwareNameTagObject;
-	    @XmlElement(name = "sciphox:SoftwareVersion ")
+	    @XmlElement(name = "sciphox:SoftwareVersion")
 	    public SciphoxSoftwareVersionTag sciphoxSoftwareVersionTagObject;
 	    @XmlElement(name = "sciphox:SoftwareTyp")
 	    public SciphoxSoftwareTypeTag sciphoxSoftwareTypeTagObject;
