@@ -84,7 +84,7 @@ public class HSIOrder {
 		int i;
 		String[] testNames = getTestNames();
 		int[] testQuantities = getTestQuantities();
-		for (i = 0; i < testNames.length; i++) {
+		for (i = 0; i < testQuantities.length; i++) {
 			if (i > 0)
 				result.append(", ");
 			result.append(testQuantities[i]);
@@ -111,6 +111,8 @@ public class HSIOrder {
 	}
 
 	private static int[] splitIntegerList(String s) {
+		if (s.length() == 0)
+			return new int[0];
 		String[] split = s.split("\\|");
 		int[] result = new int[split.length];
 		int i;
