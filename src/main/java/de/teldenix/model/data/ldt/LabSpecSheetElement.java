@@ -49,6 +49,7 @@ public class LabSpecSheetElement implements Serializable {
 	public LabSpecSheetElement(String name, UserID user) {
 		this.ownerUserID = user.getID();
 		this.name = name;
+		this.labSpecSheetList = new ArrayList<LabSpecSheetIndicator>();
 	}
 
 	public LabSpecSheetElementID getId() {
