@@ -112,6 +112,9 @@ public class LabSpecSheetIndicator implements
 
 	@Override
 	public int compareTo(LabSpecSheetIndicator o) {
+		if (this.position == null || o.getPosition() == null) {
+			return (this.position == null ? 1 : 0) - (o.getPosition() == null ? 1 : 0);
+		}
 		if (this.position < o.getPosition()) {
 			return -1;
 		} else if (this.position > o.getPosition()) {
