@@ -59,7 +59,7 @@ public class ReportDemandIdent extends DemandIdent {
 		String info = "";
 		if (demandIdent != null && !demandIdent.isEmpty()) {
 			info = "id: " + demandIdent;
-		} else if (!individual.isEmpty() && birthday != null) {
+		} else if (individual != null && !individual.isEmpty() && birthday != null) {
 			try {
 				info = individual.getFirstname().substring(0, 1) + ". " + individual.getLastname(false) + ", "
 						+ birthday.format("ddMMyy");
