@@ -113,6 +113,10 @@ public class PackedLabReport {
 		this.unbookedAccountable = new ArrayList<>();
 		this.notAccountable = new ArrayList<>();
 
+		if (this.testResults == null) {
+			return;
+		}
+
 		for (TestResultAccountingSet traSet : this.testResults.getAccountings()) {
 			for (TestResultAccounting tra : traSet.getAccountings()) {
 
