@@ -87,7 +87,7 @@ public class TestResultCompendium {
     public boolean hasValuesFor(TimeRangeWrapper timeRange) {
 	if (!timeRange.contains(this.soonestValue)) {
 	    if (!timeRange.contains(this.latestValue)) {
-		return false;
+		return !getFiltertValues(timeRange).isEmpty();
 	    }
 	}
 	return true;
