@@ -327,7 +327,7 @@ public class Medicine implements TeldenixObject<MedicineID>, Cloneable {
 
     @Override
     public String toString() {
-	return (pzn.isEmpty()) ? name : printName;
+	return (StringUtils.isEmpty(StringUtils.stripStart(pzn, "0"))) ? name : printName;
     }
 
     public boolean isEmpty() {

@@ -44,9 +44,9 @@ class MedicineTest {
 		assertEquals(254, m.getName().length());
 		m.setPrintName("b".repeat(256));
 		assertEquals(254, m.getPrintName().length());
-		m.setPrintName("xx ");
+		m.setName("xx ");
 		assertTrue(m.isEmpty());
-		m.setPrintName("Aspirin");
+		m.setName("Aspirin");
 		assertFalse(m.isEmpty());
 		assertEquals("O", Dispensing.OTC.toShortString());
 		assertNull(Dispensing.parseShortString("Z"));
