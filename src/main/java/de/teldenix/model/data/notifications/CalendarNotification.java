@@ -137,8 +137,8 @@ public class CalendarNotification extends Notification {
             TeldenixCalendarID... eCalendarID) {
         if (eCalendarID != null) {
             List<TeldenixCalendarID> calList = Lists.newArrayList(eCalendarID);
-            if (!calList.isEmpty() && (linkedIDs != null)) {
-                linkedIDs = new ArrayList<>(linkedIDs);
+            if (!calList.isEmpty()) {
+                linkedIDs = (linkedIDs != null) ? new ArrayList<>(linkedIDs) : new ArrayList<TeldenixCalendarID>();
                 linkedIDs.addAll(calList);
             }
         }
