@@ -81,6 +81,9 @@ public class DoctorNumbersChangedNotification extends Notification {
 	@Override
 	public boolean merge(Notification notification) {
 		if (notification instanceof DoctorNumbersChangedNotification) {
+			if (this.doctorNumberIDs == null) {
+				this.doctorNumberIDs = new HashSet<>();
+			}
 			this.doctorNumberIDs.addAll(((DoctorNumbersChangedNotification) notification).getDoctorNumberIDs());
 			return true;
 		}
