@@ -42,11 +42,17 @@ public class NotificationSet extends LinkedList<Notification>{
         
         Notification mergeWithMe = merger.get(nt);
         // ist der neue Eintrag mit einem alten mergebar?
-        if (mergeWithMe != null && mergeWithMe.merge(notification))
+        if (mergeWithMe != null && holds(mergeWithMe) && mergeWithMe.merge(notification))
             return true;
         
         merger.put(nt, notification);
         return super.add(notification);
+    }
+
+    private boolean holds(Notification candidate) {
+        for (Notification n : this)
+            if (n == candidate) return true;
+        return false;
     }
 
    
