@@ -41,6 +41,7 @@ public class ToDoChangedNotification extends Notification {
 		if (patientIDs != null) {
 			not.patientIDs = new HashSet<PatientID>(patientIDs);
 		}
+		not.showPopup = showPopup;
 
 		return not;
 	}
