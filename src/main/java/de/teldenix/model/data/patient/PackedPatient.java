@@ -401,7 +401,8 @@ public Lifestory getLifestory() {
 	    	sciphoxKrankenkassennummerIKElement.setAttribute("V", iknr);
 	    	
 	    	Element sciphoxKostentraegerAbrechnungsbereichElement = document.createElement("sciphox:KostentraegerAbrechnungsbereich");
-	    	sciphoxKostentraegerAbrechnungsbereichElement.setAttribute("V", insuranceData.getKtab().getValue());
+	    	if(insuranceData.getKtab()!=null)
+	    		sciphoxKostentraegerAbrechnungsbereichElement.setAttribute("V", insuranceData.getKtab().getValue());
 	    	sciphoxKostentraegerAbrechnungsbereichElement.setAttribute("S", "2.16.840.1.113883.3.7.1.16");
 	    	
 	    	Element sciphoxKVBereichElement = document.createElement("sciphox:KVBereich");
@@ -596,7 +597,8 @@ public Lifestory getLifestory() {
     	sciphoxKrankenkassennummerIKElement.setAttribute("V", iknr);
     	
     	Element sciphoxKostentraegerAbrechnungsbereichElement = document.createElement("sciphox:KostentraegerAbrechnungsbereich");
-    	sciphoxKostentraegerAbrechnungsbereichElement.setAttribute("V", insuranceData.getKtab().getValue());
+    	if(insuranceData.getKtab()!=null)
+    		sciphoxKostentraegerAbrechnungsbereichElement.setAttribute("V", insuranceData.getKtab().getValue());
     	sciphoxKostentraegerAbrechnungsbereichElement.setAttribute("S", "2.16.840.1.113883.3.7.1.16");
     	
     	Element sciphoxKVBereichElement = document.createElement("sciphox:KVBereich");
@@ -643,7 +645,7 @@ public Lifestory getLifestory() {
     	
     	sciphoxGesetzlElement.appendChild(sciphoxKrankenkassennummerIKElement);
     	
-    	if(!(insuranceData.getKtab().getValue() == null || insuranceData.getKtab().getValue().equals("")))
+    	if(insuranceData.getKtab()!=null && !(insuranceData.getKtab().getValue() == null || insuranceData.getKtab().getValue().equals("")))
     			sciphoxGesetzlElement.appendChild(sciphoxKostentraegerAbrechnungsbereichElement);
     	if(StringUtils.isNotEmpty(insuranceData.getWOPSign()))
     		sciphoxGesetzlElement.appendChild(sciphoxKVBereichElement);
