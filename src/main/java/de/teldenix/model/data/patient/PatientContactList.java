@@ -46,7 +46,7 @@ public class PatientContactList {
      * @return patientContacts.
      */
     public List<Contact> getPatientContacts() {
-        if (this.patientContacts == null) return new ArrayList<Contact>();
+        if (this.patientContacts == null) this.patientContacts = new ArrayList<Contact>();
         return patientContacts;
     }
 
