@@ -73,7 +73,7 @@ public class EGK
 			if (gInsData != null && gInsData.length > 0)
 				addData(new GZIPInputStream(new ByteArrayInputStream(gInsData)));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 
 	}
@@ -104,7 +104,7 @@ public class EGK
 			if (gInsData != null && gInsData.length > 0)
 				addData(new GZIPInputStream(new ByteArrayInputStream(gInsData)));
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 
 	}
