@@ -1025,6 +1025,9 @@ public class InsuranceData implements Comparable<InsuranceData>, TeldenixObject<
         insData.versBiginn = versBiginn;
         insData.besonderePersonengruppe = besonderePersonengruppe;
         insData.dmpKennzeichnung = dmpKennzeichnung;
+        insData.artDesRuhens = artDesRuhens;
+        insData.beginnDesRuhens = beginnDesRuhens == null ? null : new Date(beginnDesRuhens.getTime());
+        insData.endeDesRuhens = endeDesRuhens == null ? null : new Date(endeDesRuhens.getTime());
         return insData;
     }
 
