@@ -158,7 +158,9 @@ public class PaymentElement implements Serializable, Comparable<PaymentElement> 
     if ((dateOfPayment != null) && (paymentElement.getDateOfPayment() != null)) {
       int result = dateOfPayment.compareTo(paymentElement.getDateOfPayment());
       if (result == 0) {
-        result = invoiceId.compareTo(paymentElement.getInvoiceId());
+        result = (invoiceId == null || paymentElement.getInvoiceId() == null)
+            ? Boolean.compare(invoiceId != null, paymentElement.getInvoiceId() != null)
+            : invoiceId.compareTo(paymentElement.getInvoiceId());
         if ((result == 0) && (paymentElement.getPaymentType() != this.getPaymentType())) {
           switch (this.getPaymentType()) {
           case PAYMENT_INVOICE:
