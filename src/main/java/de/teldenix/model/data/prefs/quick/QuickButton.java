@@ -332,7 +332,7 @@ public class QuickButton extends Counter implements Comparable<QuickButton>, Tel
      */
     @Override
     public int compareTo(QuickButton o) {
-        if (Objects.equal(id, o.id)) {
+        if (Objects.equal(id, o.id) && (id != null || Objects.equal(title, o.getTitle()))) {
             // the same
             return 0;
         } else {
