@@ -791,6 +791,11 @@ public class Profile implements TeldenixObject<ProfileID>, Cloneable {
 				return false;
 		} else if (!bTestOS.equals(other.bTestOS))
 			return false;
+		if (bDaleUV == null) {
+			if (other.bDaleUV != null)
+				return false;
+		} else if (!bDaleUV.equals(other.bDaleUV))
+			return false;
 		return true;
 	}
 
