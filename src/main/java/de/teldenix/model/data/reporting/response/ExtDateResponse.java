@@ -25,6 +25,9 @@ public class ExtDateResponse extends ResponseObject {
 
     @Override
     public Date getValue() {
+        if (value == null) {
+            return null;
+        }
         try {
             return value.getRealDate();
         } catch (ParseException e) {
