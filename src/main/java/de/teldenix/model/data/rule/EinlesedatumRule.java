@@ -108,6 +108,9 @@ public class EinlesedatumRule implements RuleInterface {
 		    } catch (ParseException e) {
 		    }
 		}
+		if (filter.isEmpty()) {
+		    filter = tableName + "." + columnName + " IS NOT NULL";
+		}
 		return filter;
 	    case CURRENT_QUARTER: {
 		YearQuarter yq = YearQuarter.now();
