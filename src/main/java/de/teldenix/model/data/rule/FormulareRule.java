@@ -52,7 +52,7 @@ public class FormulareRule implements RuleInterface {
 	    builder.append(")");
 	}
 
-	if (forms != null) {
+	if (forms != null && !forms.isEmpty()) {
 	    builder.append(" AND ").append(tableName).append(".form in (");
 
 	    List<String> values = new ArrayList<>(forms.size());
