@@ -93,7 +93,7 @@ public class GutachterRule implements RuleInterface {
 	List<String> gutachters = (List<String>) paramsData.get("GUTACHTERS");
 	RuleTimeRangeEnum timeRange = (RuleTimeRangeEnum) paramsData.get("TIMERANGE");
 	builder.append("Antrag/Anträge mit Gutachter");
-	if (!gutachters.isEmpty()) {
+	if (gutachters != null && !gutachters.isEmpty()) {
 	    Joiner joiner = Joiner.on(", ");
 	    builder.append(" (").append(joiner.join(gutachters)).append(")");
 	}
