@@ -44,7 +44,7 @@ public class LeistungRule implements RuleInterface {
 
 		String counts = (String) paramsData.get("SERVICESCOUNTS");
 		if (!StringUtils.isBlank(counts)) {
-			if (counts.startsWith("<")) {
+			if (counts.startsWith("<") && !counts.startsWith("<>") && !counts.contains(";")) {
 				negates = !negates; // Invert
 				if (counts.equals("< 1")) {
 					counts = null;
@@ -217,6 +217,7 @@ public class LeistungRule implements RuleInterface {
 					builder.append(")");
 				}
 			}
+		}
 
 			builder.append(" GROUP BY ").append(tableName).append(".patientID");
 			if (isTagenanzahl) {
@@ -244,7 +245,6 @@ public class LeistungRule implements RuleInterface {
 				}
 
 			}
-		}
 		builder.append(")");
 
 		return builder.toString();
