@@ -25,6 +25,9 @@ public class PatientstateRule implements RuleInterface
 			}
 			builder.append(state.ordinal());
 		}
+		if (builder.length() == 0) {
+			return "";
+		}
 		return new StringBuilder("PatientRegister")
 				.append(".state IN (").append(builder.toString()).append(")")
 				.toString();
