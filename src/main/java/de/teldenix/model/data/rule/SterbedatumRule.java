@@ -31,8 +31,10 @@ public class SterbedatumRule implements RuleInterface {
                                 // WHERE patientID in
         builder.append("select patientId from PatientExtraData WHERE ");
 
-        if (timeRange != null && timeRange != RuleTimeRangeEnum.ALL) {
-            builder.append(createTimeFilter(timeRange, timeRangeStart, timeRangeEnd, "PatientExtraData", "dateOfDeath"));
+        final String timeFilter = timeRange != null && timeRange != RuleTimeRangeEnum.ALL
+                ? createTimeFilter(timeRange, timeRangeStart, timeRangeEnd, "PatientExtraData", "dateOfDeath") : null;
+        if (StringUtils.isNotEmpty(timeFilter)) {
+            builder.append(timeFilter);
         } else {
             builder.append("PatientExtraData.dateOfDeath IS NOT NULL");
 
