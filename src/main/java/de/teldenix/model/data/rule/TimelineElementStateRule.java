@@ -33,7 +33,7 @@ public class TimelineElementStateRule implements RuleInterface {
 		String counts = (String) paramsData.get("TIMELINEELEMENTSTATESCOUNTS");
 		if (!StringUtils.isBlank(counts)) {
 			// "less than" conditions are expressed as the negated "at least" condition
-			if (counts.startsWith("<")) {
+			if (counts.startsWith("<") && !counts.startsWith("<>") && !counts.contains(";")) {
 				negates = !negates;
 				if (counts.equals("< 1")) {
 					counts = null;
