@@ -447,13 +447,13 @@ public class HomScheinElement extends AccountingElement {
 			.createElement("sciphox:Einweisung_IV");
 		sciphoxKrEinweisungElement
 			.setAttribute("value",
-				einweisung.equals("Praxis") ? "P"
+				"Praxis".equals(einweisung) ? "P"
 					: "A");
 
 		Element sciphoxKrWiederaufnahmeElement = document
 			.createElement("sciphox:Wiederaufnahme_IV");
 		sciphoxKrWiederaufnahmeElement.setAttribute("value",
-			wiederaufnahme.equals("Wiederaufnahme") ? "J"
+			"Wiederaufnahme".equals(wiederaufnahme) ? "J"
 				: "N");
 
 		sciphoxKrAufenthaltElement
