@@ -41,6 +41,8 @@ public enum VertragsType {
 				return VertragsType.TYP_DEQ;
 			case "DE":
 				return VertragsType.TYP_DE;
+			case "E-Diplom":
+				return VertragsType.E_DIPLOM;
 			}
 		}
 		
