@@ -84,7 +84,8 @@ public class ApplicationElement extends AbstractFormElement {
 		TeldenixParameter.PTV3_TP_NIEDERFREQUENTE_THERAPIE, TeldenixParameter.PTV3_TP_EINZELTHERAPIE,
 		TeldenixParameter.PTV3_TP_GRUPPENTHERAPIE, TeldenixParameter.TP_GRUPPENTHERAPIE_TEILNEHMER,
 		TeldenixParameter.PTV3_TP_KOMBINATION, TeldenixParameter.PTV3_AP_EINZELTHERAPIE,
-		TeldenixParameter.PTV3_AP_GRUPPENTHERAPIE, TeldenixParameter.AP_GRUPPENTHERAPIE_TEILNEHMER };
+		TeldenixParameter.PTV3_AP_GRUPPENTHERAPIE, TeldenixParameter.AP_GRUPPENTHERAPIE_TEILNEHMER,
+		TeldenixParameter.PTV3_SITZUNGSANZAHL, TeldenixParameter.PTV3_BEHANDLUNGSFREQUENZ };
 	allParametersRemove = new HashSet<Parameter>();
 	for (final ParameterType pe : allParameterEnumsRemove) {
 	    allParametersRemove.add(Parameter.createParameter(pe, null));
