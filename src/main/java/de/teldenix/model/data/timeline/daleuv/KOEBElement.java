@@ -110,7 +110,7 @@ public class KOEBElement extends AccountingElement implements IDaleUvMainType {
 
     @Override
     public boolean isMayNotDelivered() {
-	return mayNotDelivered;
+	return mayNotDelivered != null && mayNotDelivered;
     }
 
     @Override
