@@ -110,7 +110,7 @@ public class MAHBElement extends AccountingElement implements IDaleUvMainType {
 
     @Override
     public boolean isMayNotDelivered() {
-	return mayNotDelivered;
+	return mayNotDelivered != null && mayNotDelivered;
     }
 
     @Override
