@@ -190,6 +190,8 @@ public class DiagnosisElement extends TimelineElement {
         copy.visibility = this.visibility;
 
         copy.caseID = this.caseID;
+        copy.daleUvVerletzungsort = this.daleUvVerletzungsort;
+        copy.noICD_DaleUv = this.noICD_DaleUv;
         return copy;
 
     }
