@@ -8,6 +8,7 @@ import de.teldenix.model.ids.TimelineElementID;
 import de.teldenix.model.ids.UserID;
 
 import java.util.Date;
+import java.util.Objects;
 
 import javax.persistence.Basic;
 import javax.persistence.Entity;
@@ -126,7 +127,7 @@ public class AnaestheticAmpulla implements Comparable<AnaestheticAmpulla>, Telde
             return this.id.equals(other.id);
         else
             if (this.id == null && other.id == null)
-                return this.anaesthesieID.equals(other.anaesthesieID);
+                return Objects.equals(this.anaesthesieID, other.anaesthesieID);
             else
                 return false;
     }
