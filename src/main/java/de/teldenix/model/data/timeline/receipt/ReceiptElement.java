@@ -133,7 +133,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isGebuehrenpflicht() {
-		return gebuehrenpflicht;
+		return Boolean.TRUE.equals(gebuehrenpflicht);
 	}
 
 	public void setGebuehrenpflicht(boolean gebuehrenpflicht) {
@@ -141,7 +141,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isNoctu() {
-		return noctu;
+		return Boolean.TRUE.equals(noctu);
 	}
 
 	public void setNoctu(boolean noctu) {
@@ -149,7 +149,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isSonstige() {
-		return sonstige;
+		return Boolean.TRUE.equals(sonstige);
 	}
 
 	public void setSonstige(boolean sonstige) {
@@ -157,7 +157,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isUnfall() {
-		return unfall;
+		return Boolean.TRUE.equals(unfall);
 	}
 
 	public void setUnfall(boolean unfall) {
@@ -165,7 +165,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isArbeitsunfall() {
-		return arbeitsunfall;
+		return Boolean.TRUE.equals(arbeitsunfall);
 	}
 
 	public void setArbeitsunfall(boolean arbeitsunfall) {
@@ -173,7 +173,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isBvg() {
-		return bvg;
+		return Boolean.TRUE.equals(bvg);
 	}
 
 	public void setBvg(boolean bvg) {
@@ -181,7 +181,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isHilfsmittel() {
-		return hilfsmittel;
+		return Boolean.TRUE.equals(hilfsmittel);
 	}
 
 	public void setHilfsmittel(boolean hilfsmittel) {
@@ -189,7 +189,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isSprechstundenbedarf() {
-		return sprechstundenbedarf;
+		return Boolean.TRUE.equals(sprechstundenbedarf);
 	}
 
 	public void setSprechstundenbedarf(boolean sprechstundenbedarf) {
@@ -197,7 +197,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isBegruendungspflicht() {
-		return begruendungspflicht;
+		return Boolean.TRUE.equals(begruendungspflicht);
 	}
 
 	public void setBegruendungspflicht(boolean begruendungspflicht) {
@@ -205,7 +205,7 @@ public class ReceiptElement extends AbstractFormElement {
 	}
 
 	public boolean isImpfstoff() {
-		return impfstoff;
+		return Boolean.TRUE.equals(impfstoff);
 	}
 
 	public void setImpfstoff(boolean impfstoff) {
