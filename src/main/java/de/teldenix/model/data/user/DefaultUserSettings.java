@@ -51,7 +51,7 @@ public class DefaultUserSettings {
 
 	private final static FavouriteDiagnosis[] favouriteDiagnosesHausaerzte = {
 			new FavouriteDiagnosis("Hepatitis A", "B15.9", 0, null),
-			new FavouriteDiagnosis("Hepatitis B, akut", "F32.0", 0, null),
+			new FavouriteDiagnosis("Hepatitis B, akut", "B16.9", 0, null),
 			new FavouriteDiagnosis("Borreliose", "A69.2", 0, null),
 			new FavouriteDiagnosis("Azidose", "E87.2", 0, null),
 			new FavouriteDiagnosis("Diab. mell. Typ 1 ohne Kompl", "E10.60", 0, null),
@@ -88,7 +88,7 @@ public class DefaultUserSettings {
 			new FavouriteDiagnosis("Herpesvirus, Augenkrankheit", "B00.5", 0, null) };
 
 	private final static FavouriteDiagnosis[] favouriteDiagnosesDermatologen = {
-			new FavouriteDiagnosis("Psioriasis vulgaris", "F40.0", 0, null),
+			new FavouriteDiagnosis("Psioriasis vulgaris", "L40.0", 0, null),
 			new FavouriteDiagnosis("Acne conglobata", "L70.1", 0, null),
 			new FavouriteDiagnosis("Acne vulgaris", "L70.0", 0, null),
 			new FavouriteDiagnosis("Dekubitus 1. Grades an sonstigen und nicht näher bezeichneten Lokalisationen",
@@ -102,7 +102,7 @@ public class DefaultUserSettings {
 
 	private final static FavouriteDiagnosis[] favouriteDiagnosesKinderaerzte = {
 			new FavouriteDiagnosis("Hepatitis A", "B15.9", 0, null),
-			new FavouriteDiagnosis("Hepatitis B, akut", "F32.0", 0, null),
+			new FavouriteDiagnosis("Hepatitis B, akut", "B16.9", 0, null),
 			new FavouriteDiagnosis("Borreliose", "A69.2", 0, null),
 			new FavouriteDiagnosis("Azidose", "E87.2", 0, null),
 			new FavouriteDiagnosis("Diab. mell. Typ 1 ohne Kompl", "E10.60", 0, null),
