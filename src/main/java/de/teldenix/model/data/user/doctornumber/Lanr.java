@@ -90,10 +90,10 @@ public class Lanr extends DoctorNumber implements Serializable {
 	/**
 	 * liefert die letzten beiden Stellen der LANR
 	 * 
-	 * @return die Facharztgruppe, null bei Nummern kleiner 10
+	 * @return die Facharztgruppe, null ohne Nummer oder bei Nummern kleiner 10
 	 */
 	public Integer getSpecializationGroup() {
-		if (this.doctorNumber < 10) {
+		if (this.doctorNumber == null || this.doctorNumber < 10) {
 			return null;
 		}
 		return (this.doctorNumber % 100);
