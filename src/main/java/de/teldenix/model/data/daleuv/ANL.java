@@ -48,6 +48,8 @@ public class ANL {
 	 * Datum des Arztberichts
 	 */
 	public Date getDatumArztbericht() {
+		if (anl_2 == null)
+			return null;
 		try {
 			return DateUtils.parseSDF(anl_2);
 		} catch (ParseException e) {

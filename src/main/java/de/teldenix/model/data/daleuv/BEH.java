@@ -162,6 +162,6 @@ public class BEH {
     }
 
     public void setNachschauAm(Date beh_6) {
-	this.beh_6 = DateUtils.createNewSDF().format(beh_6);
+	this.beh_6 = beh_6 == null ? null : DateUtils.createNewSDF().format(beh_6);
     }
 }

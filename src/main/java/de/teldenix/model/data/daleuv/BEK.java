@@ -93,6 +93,8 @@ public class BEK extends DaleUvMultiObject {
     }
 
     public Date getUntersuchungDatum() {
+	if (bek_2 == null)
+	    return null;
 	try {
 	    return DateUtils.parseSDF(bek_2);
 	} catch (ParseException e) {

@@ -20,6 +20,8 @@ public class NSI {
 	private String nsi_1;
 
 	public Date getNachuntersuchung() {
+		if (nsi_1 == null)
+			return null;
 		try {
 			return DateUtils.parseSDF(nsi_1);
 		} catch (ParseException e) {

@@ -94,6 +94,8 @@ public class REL extends DaleUvMultiObject {
 	}
 
 	public Date getLeistungsdatum() {
+		if (rel_1 == null)
+			return null;
 		try {
 			return DateUtils.parseSDF(rel_1);
 		} catch (ParseException e) {
