@@ -60,7 +60,8 @@ public class DMPObservation {
     public boolean equals(Object obj) {
 	if (obj instanceof DMPObservation) {
 	    DMPObservation observation = (DMPObservation) obj;
-	    if (!getParameterText().equals(observation.getParameterText())) {
+	    if (getParameterText() == null ? observation.getParameterText() != null
+		    : !getParameterText().equals(observation.getParameterText())) {
 		return false;
 	    } else {
 		return true;
@@ -72,7 +73,7 @@ public class DMPObservation {
     @Override
     public int hashCode() {
 	int result = 17;
-	result = 31 * result + (getParameterText().hashCode());
+	result = 31 * result + (getParameterText() == null ? 0 : getParameterText().hashCode());
 	return result;
     }
 
