@@ -203,7 +203,7 @@ public enum SpecialField_2 {
             30, EnumSet.of(EBMArztgruppe.PNEUMOLOGIE),
             EnumSet.of(EBM_MS_Arztgruppe.ARZTGRUPPE_01F37, EBM_MS_Arztgruppe.ARZTGRUPPE_200030,
                     EBM_MS_Arztgruppe.ARZTGRUPPE_3883, EBM_MS_Arztgruppe.ARZTGRUPPE_5119,
-                    EBM_MS_Arztgruppe.ARZTGRUPPE_710105)),
+                    EBM_MS_Arztgruppe.ARZTGRUPPE_710107)),
     INNERE_MEDIZIN("Innere Medizin/Rheumatologie", "Innere Medizin/Rheumatologie",
             ProfileType.ARZT, SpecialFieldGroup.INTERNIST, false, 31,
             EnumSet.of(EBMArztgruppe.ARZT_FUER_INNERE_MEDIZIN),
