@@ -57,7 +57,7 @@ public class DMPRule implements RuleInterface {
 	    builder.append(doctorID.getID());
 	    builder.append(")");
 	}
-	if (dmpProgramms != null) {
+	if (dmpProgramms != null && !dmpProgramms.isEmpty()) {
 	    builder.append(" AND ").append(tableName).append(".dmpProgram in (");
 	    List<String> values = new ArrayList<String>(dmpProgramms.size());
 	    for (DMPProgramType type : dmpProgramms) {

@@ -13,7 +13,7 @@ public class KostentraegergruppeRule implements RuleInterface {
 	    final UserID doctorID) {
 	List<Kostentraegergruppe> statusParams = (List<Kostentraegergruppe>) paramsData.get("KOSTENTAEGERGRUPPEN");
 	StringBuilder builder = new StringBuilder("");
-	if (statusParams != null) {
+	if (statusParams != null && !statusParams.isEmpty()) {
 	    builder.append(RuleEntry.buildEnumSetExpression("INSURANCEDATA.kostentraegergruppe", statusParams, false));
 	}
 	return builder.toString();

@@ -15,7 +15,7 @@ public class KrankenkasseRule implements RuleInterface {
 	List<String> ikParams = (List<String>) paramsData.get("KRANKENKASSEIK");
 	List<String> nameParams = (List<String>) paramsData.get("KRANKENKASSENAME");
 	StringBuilder builder = new StringBuilder("");
-	if (nameParams != null) {
+	if (nameParams != null && !nameParams.isEmpty()) {
 	    builder.append("(");
 	    boolean first = true;
 	    for (String name : nameParams) {
@@ -28,7 +28,7 @@ public class KrankenkasseRule implements RuleInterface {
 			.append(name.toLowerCase().replace("'", "''")).append("%'");
 	    }
 	    builder.append(")");
-	} else if (ikParams != null) {
+	} else if (ikParams != null && !ikParams.isEmpty()) {
 	    builder.append(RuleEntry.buildStringSetExpression("INSURANCEDATA.iknr", ikParams));
 	}
 	return builder.toString();

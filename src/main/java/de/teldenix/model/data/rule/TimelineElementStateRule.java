@@ -105,7 +105,7 @@ public class TimelineElementStateRule implements RuleInterface {
 			    .append(doctorID.getID()).append(" OR UserPermission.permissionUserID = ")
 			    .append(doctorID.getID()).append(")");
 		}
-		if (states != null) {
+		if (states != null && !states.isEmpty()) {
 			builder.append(" AND ").append(tableName).append(".state in (");
 			List<String> values = new ArrayList<>(states.size());
 			for (TimelineElementState state : states) {

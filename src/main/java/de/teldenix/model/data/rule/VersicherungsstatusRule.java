@@ -16,7 +16,7 @@ public class VersicherungsstatusRule implements RuleInterface {
 	    UserID doctorID) {
 		List<String> statusParams = (List<String>) paramsData.get("VERSICHERUNGSSTATUS");
 		StringBuilder builder = new StringBuilder("");
-		if (statusParams != null) {
+		if (statusParams != null && !statusParams.isEmpty()) {
 			builder.append(
 			    RuleEntry.buildStringSetExpression("INSURANCEDATA.status", statusParams));
 		}
