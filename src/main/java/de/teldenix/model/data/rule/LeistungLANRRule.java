@@ -94,7 +94,7 @@ public class LeistungLANRRule implements RuleInterface {
 	List<String> bsnr = (List<String>) paramsData.get("LANRS");
 	RuleTimeRangeEnum timeRange = (RuleTimeRangeEnum) paramsData.get("TIMERANGE");
 	builder.append("Leistung/en mit LANR");
-	if (!bsnr.isEmpty()) {
+	if (bsnr != null && !bsnr.isEmpty()) {
 	    Joiner joiner = Joiner.on(", ");
 	    builder.append(" (").append(joiner.join(bsnr)).append(")");
 	}

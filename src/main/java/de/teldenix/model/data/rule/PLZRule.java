@@ -57,7 +57,7 @@ public class PLZRule implements RuleInterface
 		@SuppressWarnings("unchecked")
 		List<String> plzsParams = (List<String>) paramsData
 				.get(RuleEntry.PLZS);
-		if (!plzsParams.isEmpty()) {
+		if (plzsParams != null && !plzsParams.isEmpty()) {
 			Joiner joiner = Joiner.on(", ");
 			builder.append(" (").append(joiner.join(plzsParams)).append(")");
 		}
