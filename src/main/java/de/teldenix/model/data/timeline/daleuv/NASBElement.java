@@ -110,7 +110,7 @@ public class NASBElement extends AccountingElement implements IDaleUvMainType {
 
     @Override
     public boolean isMayNotDelivered() {
-	return mayNotDelivered;
+	return mayNotDelivered != null && mayNotDelivered;
     }
 
     @Override

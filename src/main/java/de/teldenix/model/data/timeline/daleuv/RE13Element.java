@@ -111,7 +111,7 @@ public class RE13Element extends AccountingElement implements IDaleUvMainType {
 
     @Override
     public boolean isMayNotDelivered() {
-	return mayNotDelivered;
+	return mayNotDelivered != null && mayNotDelivered;
     }
 
     @Override

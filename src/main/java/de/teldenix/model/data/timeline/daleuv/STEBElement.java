@@ -107,7 +107,7 @@ public class STEBElement extends AccountingElement implements IDaleUvMainType {
 
     @Override
     public boolean isMayNotDelivered() {
-        return mayNotDelivered;
+        return mayNotDelivered != null && mayNotDelivered;
     }
 
     @Override
