@@ -54,6 +54,9 @@ public class ICPMElement extends TimelineElement {
 
     @Override
     public TimelineElementID getReferredElementID() {
+        if (referredElementID == null) {
+            return null;
+        }
         return new TimelineElementID(referredElementID);
     }
 

@@ -58,6 +58,9 @@ public class OpsElement extends TimelineElement {
 
     @Override
     public TimelineElementID getReferredElementID() {
+        if (this.referredElementID == null) {
+            return null;
+        }
         return new TimelineElementID(this.referredElementID);
     }
 
