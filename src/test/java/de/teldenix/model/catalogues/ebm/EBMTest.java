@@ -97,6 +97,7 @@ class EBMTest {
 		assertSame(EBM_MS_Versorgungsbereich.VBEREICH_2003, EBM_MS_Versorgungsbereich.parseID("2003"));
 		assertSame(EBM_MS_Leistungsuntergruppe.VBEREICH_9311, EBM_MS_Leistungsuntergruppe.parseID("9311"));
 		assertNull(EBM_MS_Arztgruppe.parseID("0000"));
+		assertNotNull(EBM_MS_Arztgruppe.parseID("710107")); // Pneumologie, eigene Gruppe neben 710105
 
 		List<EBM_MS_Versorgungsbereich> th = EBM_MS_Versorgungsbereich.getValues(KvRegion.THUERINGEN);
 		assertEquals(3, th.size());

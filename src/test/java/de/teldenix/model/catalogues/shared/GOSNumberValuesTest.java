@@ -151,6 +151,7 @@ class GOSNumberValuesTest {
 	@Test
 	void c5GoaeFactors() {
 		GOAENumberValues goae = new GOAENumberValues();
+		assertEquals(2.3, goae.getStandardFactor()); // ohne Typ gilt AL
 		goae.setType(GOAEType.TL);
 		assertEquals(1.8, goae.getStandardFactor());
 		goae.setType(GOAEType.AL);

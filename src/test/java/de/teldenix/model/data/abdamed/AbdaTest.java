@@ -63,6 +63,8 @@ class AbdaTest {
 
 		ArtikelInfoShort unknown = drug(0, null); // noch kein Preis bekannt
 		assertNull(unknown.getZuzahlung(false, 100, 40));
+		unknown.setUvp(7000);
+		assertEquals(700, unknown.getZuzahlung(false, 100, 40)); // Zuzahlung aus der UVP
 		unknown.setUvp(3000);
 		unknown.setFestbetrag(2000);
 		assertEquals(1000, unknown.getMehrkosten(false, 40)); // Mehrkosten aus der UVP

@@ -120,6 +120,11 @@ class CalendarAppointmentTest {
 		assertEquals(Arrays.asList(WeekDay.MONDAY, WeekDay.THURSDAY, WeekDay.WEDNESDAY, WeekDay.TUESDAY),
 				whole.getDaysOfWeekFromStartDate());
 		assertEquals(Arrays.asList(13, 16, 15, 14), whole.getDaysOfMonthFromStartDate());
+		Appointment span = Appointment.newWholeDayAppointment(CAL, d("30.05.2024")); // über das Monatsende
+		span.setWholeDayEnd(d("02.06.2024"));
+		assertEquals(Arrays.asList(30, 2, 1, 31), span.getDaysOfMonthFromStartDate());
+		// jährlich am 2. Sonntag im Mai
+		assertEquals(2, RepeatingDetails.yearlyAtDayOfMonth(1, EMonth.MAY, 2, WeekDay.SUNDAY).getDayOfMonth());
 	}
 
 	static <S extends Service> S svc(S s, TimelineElementVisibility v) {

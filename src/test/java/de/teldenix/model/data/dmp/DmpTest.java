@@ -102,12 +102,14 @@ class DmpTest {
 		mm.addStringValueToModel(DMPParagraphType.ADMINISTRATION, "Einschreibung", "ja");
 		mm.addStringValueToModel(DMPParagraphType.REPORT, "Raucher", "ja");
 		mm.addStringValueToModel(DMPParagraphType.REPORT, "Gewicht", "80");
+		mm.addStringValueToModel(DMPParagraphType.CURRENT_RESULT_STATE_PRTUMOR_KONTALBREASTC_OLD, "Tumor", "pT1");
 		mm.removeEntryFromModel(DMPParagraphType.REPORT, "Gewicht");
 		mm.removeEntryFromModel(DMPParagraphType.REPORT, "gibt es nicht");
 		assertEquals(1, mm.getReportParagraph().size());
 
 		mm.clearObservationSets(false); // Verwaltungsdaten bleiben
 		assertTrue(mm.getReportParagraph().isEmpty());
+		assertTrue(mm.getCurrentReportStateParagraphOLD().isEmpty());
 		assertEquals(1, mm.getAdminParagraph().size());
 		mm.clearObservationSets(true);
 		assertTrue(mm.getAdminParagraph().isEmpty());

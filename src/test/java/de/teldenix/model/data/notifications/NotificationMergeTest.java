@@ -3,7 +3,9 @@ package de.teldenix.model.data.notifications;
 import static org.junit.jupiter.api.Assertions.*;
 
 import de.teldenix.model.data.patient.PatientState;
+import de.teldenix.model.ids.AppointmentID;
 import de.teldenix.model.ids.PatientID;
+import de.teldenix.model.ids.TeldenixCalendarID;
 import de.teldenix.model.ids.ToDoEntryID;
 import de.teldenix.model.ids.UserID;
 
@@ -38,6 +40,11 @@ class NotificationMergeTest {
 		assertTrue(c.merge(PatientsChangedNotification.patientChangedNotification(new PatientID(3L))));
 		assertEquals(3, c.getNotifications().size()); // im inneren Set zusammengefasst
 		assertEquals(Set.of(P1, P2, new PatientID(3L)), c.getNotifications().iterator().next().getPatientIDs());
+
+		// ohne verknüpfte Kalender bleibt der zusätzliche Kalender erhalten
+		TeldenixCalendarID cal = new TeldenixCalendarID(7L);
+		assertEquals(Set.of(cal), CalendarNotification.appointmentChanged(new AppointmentID(1L), null, null, P1, cal)
+				.getCalendarIDs());
 	}
 
 	@Test
@@ -56,6 +63,9 @@ class NotificationMergeTest {
 
 		set.clear();
 		set.add(IdlessNotification.ktListChanged());
+		assertEquals(1, set.size());
+		set.removeFirst();
+		assertTrue(set.add(IdlessNotification.ktListChanged())); // nicht in die entfernte Mitteilung
 		assertEquals(1, set.size());
 		NotificationSet other = new NotificationSet();
 		assertFalse(other.addAll(null));

@@ -54,5 +54,8 @@ class PaymentOrderTest {
 		PaymentElement undated = pay("10.05.2024", 1, PaymentElementType.PAYMENT_PAYMENT);
 		undated.setDateOfPayment(null);
 		assertEquals(0, undated.compareTo(pay("01.01.2000", 5, PaymentElementType.PAYMENT_INVOICE)));
+		PaymentElement noInvoice = pay("10.05.2024", 1, PaymentElementType.PAYMENT_PAYMENT);
+		noInvoice.setInvoiceId(null); // etwa eine Vorauszahlung
+		assertTrue(noInvoice.compareTo(pay("10.05.2024", 1, PaymentElementType.PAYMENT_INVOICE)) < 0);
 	}
 }

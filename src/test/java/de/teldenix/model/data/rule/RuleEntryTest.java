@@ -210,7 +210,9 @@ class RuleEntryTest {
 	void d22CountConditionsAreInverted() {
 		String[][] cases = { { "< 3", " not in (", "HAVING sum(EbmService.multiplicator) >= 3" },
 				{ "<= 2", " not in (", "HAVING sum(EbmService.multiplicator) > 2" }, { "< 1", " not in (", null },
-				{ ">= 1", " in (", null }, { "> 1;<= 5", " in (", "HAVING sum(EbmService.multiplicator) > 1 AND sum(EbmService.multiplicator) <= 5" } };
+				{ ">= 1", " in (", null }, { "> 1;<= 5", " in (", "HAVING sum(EbmService.multiplicator) > 1 AND sum(EbmService.multiplicator) <= 5" },
+				{ "<= 5;> 1", " in (", "HAVING sum(EbmService.multiplicator) <= 5 AND sum(EbmService.multiplicator) > 1" },
+				{ "<> 3", " in (", "HAVING sum(EbmService.multiplicator) <> 3" } };
 		for (String[] c : cases) {
 			Tupel<Map<String, String>, String> q = entry(RuleEnum.LEISTUNG, false, "GO", StandardGo.EBM, "SERVICESCODES",
 					List.of("01100"), "SERVICESCOUNTS", c[0]).getQueryData(null);
@@ -227,6 +229,34 @@ class RuleEntryTest {
 		assertTrue(days.getB().startsWith("PatientRegister.patientID in (select daygrupped.patientID FROM ("), days.getB());
 		assertTrue(days.getB().contains("EbmService.code LIKE '0110_'"), days.getB());
 		assertTrue(days.getB().endsWith("GROUP BY daygrupped.patientID HAVING count(daygrupped.patientID) >= 4)"), days.getB());
+		String state = entry(RuleEnum.TIMELINEELEMENSTATE, false, "TIMELINEELEMENTTYPE", TimelineElementType.SCHEIN,
+				"TIMELINEELEMENTSTATESCOUNTS", "<= 5;> 1").getQueryData(DOC).getB();
+		assertTrue(state.startsWith("PatientRegister.patientID in (")
+				&& state.endsWith("HAVING count(ScheinElement.id) <= 5 AND count(ScheinElement.id) > 1)"), state);
+		assertTrue(entry(RuleEnum.TIMELINEELEMENSTATE, false, "TIMELINEELEMENTTYPE", TimelineElementType.SCHEIN,
+				"TIMELINEELEMENTSTATESCOUNTS", "<> 3").getQueryData(DOC).getB().endsWith("HAVING count(ScheinElement.id) <> 3)"));
+	}
+
+	/** Leere Listen und ein freier Zeitraum ohne Datum setzen keinen Filter, statt ungültiges SQL zu bilden. */
+	@Test
+	void d22EmptyValuesSetNoFilter() {
+		Object[][] valid = { { RuleEnum.FORMULAR, "FORMULARE", List.of() }, { RuleEnum.DMP, "DMPPROGRAMS", List.of() },
+				{ RuleEnum.TIMELINEELEMENSTATE, "TIMELINEELEMENTTYPE", TimelineElementType.SCHEIN, "TIMELINEELEMENTSTATES", List.of() },
+				{ RuleEnum.EINLESEDATUM, "TIMERANGE", RuleTimeRangeEnum.FREE, "TIMERANGE_STARTTIME", "", "TIMERANGE_ENDTIME", "" },
+				{ RuleEnum.STERBEDATUM, "TIMERANGE", RuleTimeRangeEnum.FREE } };
+		for (Object[] r : valid)
+			assertValidSql(entry((RuleEnum) r[0], false, Arrays.copyOfRange(r, 1, r.length)).getQueryData(DOC));
+		Object[][] none = { { RuleEnum.PATIENTSTATE, "PATIENTSTATES" }, { RuleEnum.KRANKENKASSE, "KRANKENKASSENAME" },
+				{ RuleEnum.VERSICHERUNGSSTATUS, "VERSICHERUNGSSTATUS" }, { RuleEnum.KOSTENTRAEGERGRUPPEN, "KOSTENTAEGERGRUPPEN" } };
+		for (Object[] r : none)
+			assertEquals("", entry((RuleEnum) r[0], false, r[1], List.of()).getQueryData(DOC).getB(), r[1].toString());
+		// Tagesanzahl ohne Leistungen, Zeitraum, LANR und BSNR: die Anzahl zählt trotzdem
+		Tupel<Map<String, String>, String> days = entry(RuleEnum.LEISTUNG, false, "GO", StandardGo.EBM, "SERVICESCOUNTS", ">= 3",
+				"IS_DAYCOUNT", true).getQueryData(DOC);
+		assertValidSql(days);
+		assertTrue(days.getB().endsWith("HAVING count(daygrupped.patientID) >= 3)"), days.getB());
+		assertEquals("Antrag/Anträge mit Gutachter.  Zeitraum: alle Quartale",
+				entry(RuleEnum.GUTACHTER, false, "TIMERANGE", ALL).getContidionTitle());
 	}
 
 	@Test

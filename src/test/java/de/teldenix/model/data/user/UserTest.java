@@ -44,6 +44,7 @@ class UserTest {
 		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_9322,
 				SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.THUERINGEN));
 		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_9321, SpecialField_2.PSYCHIATER.getMs_group(KvRegion.THUERINGEN));
+		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_710107, SpecialField_2.PNEUMOLOGIE.getMs_group(KvRegion.BAYERN));
 		assertTrue(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.isPsychotherapeut());
 		assertFalse(SpecialField_2.PSYCHIATER.isPsychotherapeut());
 		assertEquals(68, SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getKey());
@@ -90,6 +91,10 @@ class UserTest {
 		assertEquals(kiju.toString(), DefaultUserSettings.getQuickButtons(SpecialField_2.FA_KJPP).toString());
 		assertEquals(20, DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.FA_KJPP).size());
 		assertTrue(DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.NONE).isEmpty());
+		// der Code passt zum Titel der Lieblingsdiagnose
+		assertEquals("B16.9", DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.GENERAL_MEDICINE).get(1).getIcdCode());
+		assertEquals("B16.9", DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.KUJ_ARZT).get(1).getIcdCode());
+		assertEquals("L40.0", DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.HAUT_GESCHLECHTSKRANKHEITEN).get(0).getIcdCode());
 		assertTrue(DefaultUserSettings.getQuickButtons(SpecialField_2.NEUROLOGIE).isEmpty());
 		// jeder Demo-Arzt bekommt Knöpfe und Lieblingsdiagnosen seines Fachgebiets
 		for (DemoUser d : DemoUser.demoDoctors) {

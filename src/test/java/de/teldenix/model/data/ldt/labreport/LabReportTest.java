@@ -147,6 +147,7 @@ class LabReportTest {
 		TimeRangeWrapper summer = new TimeRangeWrapper(date(2024, 6, 1, 0, 0), date(2024, 8, 31, 0, 0));
 		assertEquals(List.of(jun), c.getFiltertValues(summer));
 		assertTrue(c.hasValuesFor(summer)); // spätester Wert im Bereich
+		assertTrue(c.hasValuesFor(new TimeRangeWrapper(date(2024, 3, 1, 0, 0), date(2024, 3, 31, 0, 0)))); // dazwischen
 		TimeRangeWrapper y2023 = new TimeRangeWrapper(date(2023, 1, 1, 0, 0), date(2023, 12, 31, 0, 0));
 		assertEquals(List.of(), c.getFiltertValues(y2023));
 		assertFalse(c.hasValuesFor(y2023));

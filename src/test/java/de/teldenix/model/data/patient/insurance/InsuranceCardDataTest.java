@@ -126,6 +126,9 @@ class InsuranceCardDataTest {
 		assertEquals("Am Ring", p.getPatient().getAddress().getStreet());
 		assertEquals("12", p.getPatient().getAddress().getNumber());
 		assertNotNull(p.getReadingDate()); // ohne Lesedatum: jetzt
+		InsuranceData copy = p.clone();
+		assertEquals(ArtDesRuhens.VOLLSTAENDIG, copy.getArtDesRuhens());
+		assertEquals("30.06.2024", DateUtils.formatSDF(copy.getEndeDesRuhens()));
 
 		InsuranceData unknownKind = egk("M", "19750314", KT, "1", "1", "1",
 				"<RuhenderLeistungsanspruch><ArtDesRuhens>7</ArtDesRuhens><Beginn>20240101</Beginn></RuhenderLeistungsanspruch>");

@@ -74,5 +74,8 @@ class QuickButtonTest {
 		assertEquals(0, a.compareTo(b));
 		b.setTitle("Abd");
 		assertTrue(a.compareTo(b) < 0);
+		a.setId(null); // noch nicht gespeichert: nach Titel
+		b.setId(null);
+		assertTrue(a.compareTo(b) < 0);
 	}
 }

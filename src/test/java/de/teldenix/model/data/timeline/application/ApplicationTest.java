@@ -77,11 +77,13 @@ class ApplicationTest {
 	void oldFormValuesAreReplacedOthersKept() {
 		Set<Parameter> input = new HashSet<>();
 		input.add(new StringParameter(KZT_LEISTUNG_EINZEL_ANZAHL, "99"));
+		input.add(new StringParameter(PTV3_SITZUNGSANZAHL, "99"));
 		input.add(new StringParameter(LZT_LEISTUNG_EINZEL_EBM, "35221"));
 		StringParameter foreign = new StringParameter(TeldenixParameter.values()[0], "bleibt");
 		input.add(foreign);
 		Map<TeldenixParameter, Object> p = fill(kzt(), input);
 		assertEquals("12", p.get(KZT_LEISTUNG_EINZEL_ANZAHL));
+		assertEquals("12", p.get(PTV3_SITZUNGSANZAHL));
 		assertFalse(p.containsKey(LZT_LEISTUNG_EINZEL_EBM)); // veralteter LZT-Wert entfernt
 		assertEquals("bleibt", p.get(TeldenixParameter.values()[0]));
 	}

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import de.teldenix.model.data.daleuv.DaleUvReportType;
 import de.teldenix.model.data.daleuv.KDI;
 import de.teldenix.model.data.daleuv.UNB;
+import de.teldenix.model.data.daleuv.USU;
 import de.teldenix.model.data.daleuv.UVT;
 import de.teldenix.model.data.daleuv.VIN;
 import de.teldenix.model.data.gos.StandardGo;
@@ -76,6 +77,13 @@ class DaleUvTest {
 		assertFalse(DaleUvReportType.NO_ADDITIONAL_REPORTS.contains(DaleUvReportType.F1002));
 		// alte Elemente ohne Merker gelten als lieferbar
 		assertFalse(new DABEElement().isMayNotDelivered());
+		assertFalse(new KOEBElement().isMayNotDelivered());
+		assertFalse(new MAHBElement().isMayNotDelivered());
+		assertFalse(new VEEBElement().isMayNotDelivered());
+		assertFalse(new ZWIBElement().isMayNotDelivered());
+		assertFalse(new NASBElement().isMayNotDelivered());
+		assertFalse(new RE13Element().isMayNotDelivered());
+		assertFalse(new STEBElement().isMayNotDelivered());
 	}
 
 	@Test
@@ -86,6 +94,7 @@ class DaleUvTest {
 		uvt.setErstellungsdatum(null);
 		assertNull(uvt.getErstellungsdatum());
 		UNB unb = new UNB();
+		assertNull(unb.getErstellungsDatum());
 		unb.setErstellungsDatum(d("03.01.2024"));
 		assertEquals(d("03.01.2024"), unb.getErstellungsDatum());
 		KDI kdi = new KDI();
@@ -98,7 +107,12 @@ class DaleUvTest {
 		assertNull(kdi.getMde());
 		kdi.setEntlassungstag(d("12.05.2024"));
 		assertEquals(d("12.05.2024"), kdi.getEntlassungstag());
+		USU usu = new USU();
+		usu.setEnddatumAU(d("12.05.2024"));
+		usu.setEnddatumAU(null); // Ende der Arbeitsunfähigkeit wieder leeren
+		assertNull(usu.getEnddatumAU());
 		VIN vin = new VIN();
+		assertFalse(vin.isPersonalunfall());
 		vin.setPersonalunfall(true);
 		assertTrue(vin.isPersonalunfall());
 		vin.setPersonalunfall(false);

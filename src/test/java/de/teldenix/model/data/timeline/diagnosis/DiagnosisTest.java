@@ -19,6 +19,11 @@ class DiagnosisTest {
 		de.setTitle("Asthma");
 		de.setSafety(Safety.VERDACHT);
 		assertEquals("J45.0V: Asthma", de.getToolTipText());
+		de.setDaleUvVerletzungsort((byte) 3);
+		de.setNoICD_DaleUv(true);
+		DiagnosisElement copy = de.copy();
+		assertEquals(Byte.valueOf((byte) 3), copy.getDaleUvVerletzungsort());
+		assertTrue(copy.getNoICD_DaleUv());
 		assertEquals(Safety.ZUSTAND_NACH, Safety.parseString("z"));
 		assertEquals(Localisation.BOTH, Localisation.parseString("b"));
 		assertEquals(DiagnosisKind.ANAMNESTIC_CONTINUES, DiagnosisKind.parseString("ad"));

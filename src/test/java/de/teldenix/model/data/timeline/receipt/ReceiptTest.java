@@ -25,6 +25,8 @@ class ReceiptTest {
 		assertTrue(ReceiptType.isLANG(id(9L)));
 		assertEquals(0L, StandardReceiptType.GKV.getId().getID());
 		ReceiptElement re = new ReceiptElement();
+		assertFalse(re.isGebuehrenpflicht()); // Merker ohne Wert gelten als nicht gesetzt
+		assertFalse(re.isNoctu());
 		assertEquals("", re.getNummer());
 		re.setNummer("4711");
 		assertEquals("4711", re.getNummer());

@@ -91,6 +91,10 @@ class HomScheinElementTest {
 		assertEquals("2024-02-09", attr(sec, "sciphox:Entlassung_IV", 0).getAttribute("value"));
 		assertEquals("P", attr(sec, "sciphox:Einweisung_IV", 0).getAttribute("value"));
 		assertEquals("N", attr(sec, "sciphox:Wiederaufnahme_IV", 0).getAttribute("value"));
+		hs.setEinweisung(null); // nicht angegeben
+		hs.setWiederaufnahme(null);
+		sec = hs.getXMLElement(doc, Collections.singletonList(ea), Collections.emptyList());
+		assertEquals("A", attr(sec, "sciphox:Einweisung_IV", 0).getAttribute("value"));
 		// ohne eigenes Erstanamnese-Datum: Leistungsdatum
 		assertEquals("2024-04-03", attr(sec, "sciphox:Prozedurdatum", 0).getAttribute("V"));
 		assertEquals(VertragsType.TYP_E, VertragsType.fromShortString("E"));
