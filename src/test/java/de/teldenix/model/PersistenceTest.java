@@ -71,7 +71,7 @@ class PersistenceTest {
 	}
 
 	@Test
-	void h1Persistence() throws IOException, URISyntaxException {
+	void persistence() throws IOException, URISyntaxException {
 		// jede @Entity-Klasse des Modells ist gemappt ...
 		Path root = Paths.get(Lk.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		Set<String> declared;

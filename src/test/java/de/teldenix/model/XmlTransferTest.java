@@ -76,7 +76,7 @@ class XmlTransferTest {
 	}
 
 	@Test
-	void h2XmlTransfer() throws JAXBException {
+	void xmlTransfer() throws JAXBException {
 		Patient patient = new Patient(new UserID(3L), PatientState.ACTIVE);
 		patient.setId(new PatientID(42L));
 		patient.getPerson().setGender(Gender.FEMALE);

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class IdsTest {
 
 	@Test
-	void d38TypedIds() {
+	void typedIds() {
 		Tupel<List<FileID>, List<FileID>> ids = FileID.getFileIdsFromString("12,p34,x,56");
 		assertEquals(List.of(new FileID(12L), new FileID(56L)), ids.getA());
 		assertEquals(List.of(new FileID(34L)), ids.getB()); // Vorschauobjekte mit einem Zeichen Präfix

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class SessionInformationTest {
 
 	@Test
-	void d37SessionAndBuildInfo() {
+	void sessionAndBuildInfo() {
 		SessionInformation s = new SessionInformation(new UserID(5L), new UserID(6L), 99L, LoginState.OK_CHANGE_PWD);
 		assertEquals(new UserID(5L), s.getPermissionUserID());
 		assertTrue(s.getState().isOK());

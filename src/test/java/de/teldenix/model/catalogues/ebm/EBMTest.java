@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class EBMTest {
 
 	@Test
-	void c7RuleFragments() {
+	void ruleFragments() {
 		MaxCountObject max = new MaxCountObject(1, ReferenceArea.BEHANDLUNGSFALL, 18, null);
 		assertEquals("1:7:18:-1", max.encode());
 		MaxCountObject back = MaxCountObject.decode("1:7:18:-1");
@@ -58,7 +58,7 @@ class EBMTest {
 	}
 
 	@Test
-	void c8QuantityControl() {
+	void quantityControl() {
 		EBMNumberValues ebm = new EBMNumberValues();
 		assertFalse(ebm.hasMengensteuerung(null, null, null));
 
@@ -92,7 +92,7 @@ class EBMTest {
 	}
 
 	@Test
-	void c8QuantityControlLookups() {
+	void quantityControlLookups() {
 		assertSame(EBM_MS_Arztgruppe.ARZTGRUPPE_9327, EBM_MS_Arztgruppe.parseID("9327"));
 		assertSame(EBM_MS_Versorgungsbereich.VBEREICH_2003, EBM_MS_Versorgungsbereich.parseID("2003"));
 		assertSame(EBM_MS_Leistungsuntergruppe.VBEREICH_9311, EBM_MS_Leistungsuntergruppe.parseID("9311"));
@@ -116,7 +116,7 @@ class EBMTest {
 	}
 
 	@Test
-	void c9ShortLabels() {
+	void shortLabels() {
 		assertEquals("TP-KZT", EBMUtils.getLabel(StandardGo.EBM, "35200"));
 		assertEquals("Probat Q", EBMUtils.getLabel(new Go(0L), "35150Q"));
 		assertNull(EBMUtils.getLabel(StandardGo.GOAE, "35200"));

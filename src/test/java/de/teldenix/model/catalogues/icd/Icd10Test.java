@@ -15,7 +15,7 @@ import de.teldenix.model.catalogues.shared.EBMArztgruppe;
 class Icd10Test {
 
 	@Test
-	void c16IcdAttributes() throws Exception {
+	void icdAttributes() throws Exception {
 		assertEquals(GenderReference.MOSTLY_MALE, GenderReference.fromString("MK"));
 		assertEquals(AgeErrorType.ERROR, AgeErrorType.fromChar('m'));
 		assertEquals(NotationType.STAR, NotationType.fromChar('*'));

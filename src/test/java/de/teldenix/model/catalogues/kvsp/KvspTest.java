@@ -12,7 +12,7 @@ import de.teldenix.ushared.data.kbv.KvRegion;
 class KvspTest {
 
 	@Test
-	void c19KvspAccountingRules() {
+	void kvspAccountingRules() {
 		assertEquals(KvspPackage.AODTHessen, KvspPackage.parseInt(4));
 
 		KvspHandlingInfo h = new KvspHandlingInfo(KvRegion.values()[0], true);

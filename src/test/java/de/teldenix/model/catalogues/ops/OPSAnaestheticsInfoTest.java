@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class OPSAnaestheticsInfoTest {
 
 	@Test
-	void c17OpsAnaesthesiaMapping() {
+	void opsAnaesthesiaMapping() {
 		OPSAnaestheticsInfo info = new OPSAnaestheticsInfo("5-812.5");
 		info.setAmbulanteOP("31143");
 		info.setBelegaerztlicheOP("36143");

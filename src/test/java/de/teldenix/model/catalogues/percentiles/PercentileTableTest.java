@@ -21,7 +21,7 @@ class PercentileTableTest {
 	}
 
 	@Test
-	void c15Percentiles() {
+	void percentiles() {
 		// 18 m: P50 = 81, P75 = 83 (interpoliert)
 		assertEquals(new Tupel<>(P50, P75), table().getRange(18, 81.5));
 	}

@@ -14,7 +14,7 @@ class HeilmittelTest {
 	}
 
 	@Test
-	void c18HeilmittelLookups() {
+	void heilmittelLookups() {
 		assertEquals(TherapeuticMeasureCategory.PHYSICAL_THERAPY, TherapeuticMeasureCategory.fromDiagnosticGroup("EX2"));
 		assertEquals("3", count("3", "bis zu").getCount());
 		assertEquals(TherapeuticMeasureType.OPTIONAL, TherapeuticMeasureType.fromKBVString("B"));

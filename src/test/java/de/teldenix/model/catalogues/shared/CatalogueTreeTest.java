@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 class CatalogueTreeTest {
 
 	@Test
-	void c13CatalogueTreesAndValidity() {
+	void catalogueTreesAndValidity() {
 		GOSRegionValidity validity = new GOSRegionValidity("01100", new YearQuarter(2024, Quarter.Q2), KvRegion.THUERINGEN,
 				new GOSNumberValuesID(42L));
 		assertEquals(Collections.emptyList(), validity.getPath());

@@ -39,7 +39,7 @@ class GOSNumberValuesTest {
 	private static final Value EURO_RC2 = Value.newEuroValue(20.0, new RoyaltyClassID(2L));
 
 	@Test
-	void c2CatalogueEntryPerSchedule() throws Exception {
+	void catalogueEntryPerSchedule() throws Exception {
 		for (Go go : StandardGo.standardGOs) {
 			GOSNumberValues v = GOSNumberValues.getInstance(go);
 			assertEquals(go.getCatalogueClazz(), v.getClass(), go.toString());
@@ -68,7 +68,7 @@ class GOSNumberValuesTest {
 	}
 
 	@Test
-	void c2CloneKeepsFieldsAndCopiesCollections() throws Exception {
+	void cloneKeepsFieldsAndCopiesCollections() throws Exception {
 		GOAENumberValues goae = new GOAENumberValues(new TextFieldID(1L), new TextFieldID(2L), values(POINTS_150),
 				new TextFieldID(3L), 2.3, ItemIndicator.AUSLAGE, GOAEValuta.PUNKTE, GOAEType.TL, GOAESubType.NONE,
 				new TextFieldID(4L));
@@ -89,7 +89,7 @@ class GOSNumberValuesTest {
 	}
 
 	@Test
-	void c3PriceValueByRoyaltyClass() {
+	void priceValueByRoyaltyClass() {
 		EBMNumberValues ebm = new EBMNumberValues();
 		ebm.setValues(values(POINTS_150));
 		assertSame(POINTS_150, ebm.getValue());
@@ -119,7 +119,7 @@ class GOSNumberValuesTest {
 	}
 
 	@Test
-	void c4ValueArithmetic() {
+	void valueArithmetic() {
 		Value points = Value.newPointsValue(150);
 		assertEquals(15000, points.getIntValue());
 		assertEquals(150.0, points.getDoubleValue());
@@ -149,7 +149,7 @@ class GOSNumberValuesTest {
 	}
 
 	@Test
-	void c5GoaeFactors() {
+	void goaeFactors() {
 		GOAENumberValues goae = new GOAENumberValues();
 		assertEquals(2.3, goae.getStandardFactor()); // ohne Typ gilt AL
 		goae.setType(GOAEType.TL);
@@ -185,7 +185,7 @@ class GOSNumberValuesTest {
 	}
 
 	@Test
-	void c6TarmedPrice() {
+	void tarmedPrice() {
 		// 10,00 TP ärztlich (Faktor 0,93) und 5,50 TP technisch (Faktor 1,00), Taxpunktwert 0,89
 		TARMEDNumberValues t = new TARMEDNumberValues(null, null,
 				values(new Value(ValueType.POINTS, 1000, new RoyaltyClassID(0L), null),

@@ -29,7 +29,7 @@ class AbdaTest {
 	}
 
 	@Test
-	void c20CoPayment() {
+	void coPayment() {
 		ArtikelInfoShort a = drug(2500, 2000);
 		a.setZuzahlung();
 		// 10 % vom Festbetrag, mind. 5 € = 500 + Mehrkosten über Festbetrag 500
@@ -71,7 +71,7 @@ class AbdaTest {
 	}
 
 	@Test
-	void c21FlagsAndCodeTables() {
+	void flagsAndCodeTables() {
 		ArtikelInfoShort a = new ArtikelInfoShort("01234567");
 		assertEquals(1234567, a.getPzn());
 		a.setBit(3, true);
@@ -117,7 +117,7 @@ class AbdaTest {
 			IN_BESTIMMTEN_FAELLEN_UEBERWACHUNG_NOETIG, VORSICHTSHALBER_UEBERWACHEN, KEINE_MASSNAHMEN_ERFORDERLICH, UNUSED);
 
 	@Test
-	void c22InteractionRanking() {
+	void interactionRanking() {
 		List<Interaktion> list = new ArrayList<>();
 		List<InteraktionExtended> ext = new ArrayList<>();
 		for (Massnahmen m : Massnahmen.values()) {
@@ -154,7 +154,7 @@ class AbdaTest {
 	}
 
 	@Test
-	void c23AbdaHelpers() {
+	void abdaHelpers() {
 		FAMAdresse adr = new FAMAdresse(4711L);
 		adr.setLangname("Pharma GmbH");
 		adr.setStrasse("Am Werk 3");

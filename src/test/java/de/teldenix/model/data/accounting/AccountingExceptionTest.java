@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 class AccountingExceptionTest {
 
 	@Test
-	void p7LanrBsnrException() {
+	void lanrBsnrException() {
 		Map<Bsnr, Set<Lanr>> map = new LinkedHashMap<>();
 		map.put(new Bsnr(720000000), new LinkedHashSet<>(List.of(new Lanr(123456701, "A"), new Lanr(123456768, "B"))));
 		map.put(new Bsnr(10000000), Collections.singleton(new Lanr(999999900, "C")));
@@ -33,7 +33,7 @@ class AccountingExceptionTest {
 	}
 
 	@Test
-	void p7PatientCodeAndIoTexts() {
+	void patientCodeAndIoTexts() {
 		assertEquals("Beim Patienten 'Müller, Hans' sind im Abrechnungsobjekt 'Schein 1' nicht alle Pflichtfelder ausgefüllt!",
 				AccountingException.patientException("Müller, Hans", "Schein 1", null).getMessage());
 		assertEquals("Beim Patienten 'unbekannt' sind im Abrechnungsobjekt 'unbekannt' nicht alle Pflichtfelder ausgefüllt!",

@@ -12,7 +12,7 @@ import de.teldenix.ushared.data.CountryCode;
 class BGenumTest {
 
 	@Test
-	void c28BgContacts() {
+	void bgContacts() {
 		BGContact c = BGenum.BG_SEE.getContact();
 		assertEquals("BG See", c.getShortname());
 		assertEquals("BG See", c.toString());

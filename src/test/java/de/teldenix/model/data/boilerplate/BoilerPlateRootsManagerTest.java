@@ -45,7 +45,7 @@ class BoilerPlateRootsManagerTest {
 	}
 
 	@Test
-	void d33TextModules() {
+	void textModules() {
 		BoilerPlate befund = root(1, "Befunde", BoilerPlateType.FINDING, "Patient_Befund");
 		befund.setFindingSubTypeID(new TimelineElementSubTypeID(0L));
 		BoilerPlate anamnese = root(2, "Anamnese", BoilerPlateType.ANAMNESIS, "A", "B");
@@ -73,7 +73,7 @@ class BoilerPlateRootsManagerTest {
 	}
 
 	@Test
-	void d33BoilerPlateParameters() {
+	void boilerPlateParameters() {
 		BoilerPlate bp = new BoilerPlate("Kopf", "Text", BoilerPlateType.GENERAL, new BoilerPlateID(5L), null);
 		assertTrue(bp.getParameters().isEmpty());
 		bp.setParameters(new LinkedHashSet<>(List.of("X", "Y")));

@@ -36,7 +36,7 @@ class CalendarAppointmentTest {
 	}
 
 	@Test
-	void p30Appointments() throws Exception {
+	void appointments() throws Exception {
 		Appointment app = Appointment.newSingleDayAppointment(CAL, d("10.05.2024 09:30"), 45);
 		assertEquals(d("10.05.2024 10:15"), app.getEndTime());
 		assertEquals(570, app.getStartDayMinuts());
@@ -81,7 +81,7 @@ class CalendarAppointmentTest {
 	}
 
 	@Test
-	void p31RepeatingRules() {
+	void repeatingRules() {
 		RepeatingRule rule = RepeatingRule.withEnd(
 				RepeatingDetails.weeklyRepeating(2, Arrays.asList(WeekDay.MONDAY, WeekDay.WEDNESDAY)),
 				RepeatingEnd.appearance(10));
@@ -133,7 +133,7 @@ class CalendarAppointmentTest {
 	}
 
 	@Test
-	void p32ServicesOnAppointments() throws Exception {
+	void servicesOnAppointments() throws Exception {
 		PatientID pid = new PatientID(7L);
 		Service booked1 = svc(new EbmService("01100", pid, d("10.05.2024 10:00")), TimelineElementVisibility.DEFAULT);
 		Service booked2 = svc(new GoaeService("1", pid, d("11.05.2024 11:00"), 2.3), TimelineElementVisibility.DEFAULT);
@@ -169,7 +169,7 @@ class CalendarAppointmentTest {
 	}
 
 	@Test
-	void p33AppointmentMarksAndSync() throws Exception {
+	void appointmentMarksAndSync() throws Exception {
 		assertEquals(Arrays.asList(AppointmentMark.EMPTY, AppointmentMark.NOT_CONFIRMED, AppointmentMark.CONFIRMED,
 				AppointmentMark.ABGESAGT, AppointmentMark.AUSFALL), Arrays.asList(AppointmentMark.getSortedValues(null)));
 		Appointment online = Appointment.newSingleDayAppointment(CAL, d("10.05.2099 09:30"), 30);

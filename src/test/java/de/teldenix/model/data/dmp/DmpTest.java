@@ -31,7 +31,7 @@ class DmpTest {
 	}
 
 	@Test
-	void d10DmpModelManager() {
+	void dmpModelManager() {
 		DMPData data = new DMPData(new DMPHeaderData());
 		ModelManager mm = manager(data);
 		DMPDocumentElement doc = mm.getDocumentEntity();
@@ -81,7 +81,7 @@ class DmpTest {
 	}
 
 	@Test
-	void d10EveryParagraphReachesTheData() {
+	void everyParagraphReachesTheData() {
 		DMPData data = new DMPData(new DMPHeaderData());
 		ModelManager mm = manager(data);
 		for (DMPParagraphType p : DMPParagraphType.values()) {
@@ -96,7 +96,7 @@ class DmpTest {
 	}
 
 	@Test
-	void d10RemoveAndClear() {
+	void removeAndClear() {
 		DMPData data = new DMPData(new DMPHeaderData());
 		ModelManager mm = manager(data);
 		mm.addStringValueToModel(DMPParagraphType.ADMINISTRATION, "Einschreibung", "ja");
@@ -118,7 +118,7 @@ class DmpTest {
 	}
 
 	@Test
-	void d11DmpProgramMetadata() {
+	void dmpProgramMetadata() {
 		assertEquals(DMPProgramType.BREAST_CANCER, DMPProgramType.getTypeFromKvValue(2));
 		assertEquals(DMPProgramType.DIABETIS2, DMPProgramType.getTypeFromKvValue(1));
 		assertNull(DMPProgramType.getTypeFromKvValue(0));
@@ -144,7 +144,7 @@ class DmpTest {
 	}
 
 	@Test
-	void d12ExportFileIds() {
+	void exportFileIds() {
 		ZippingResult zr = new ZippingResult(new UserID(1L), new FileID(10L), new FileID(11L), ids(1), ids(2), ids(4),
 				ids(5), "dmp.zip", "dmp.idx");
 		assertEquals(ids(2), zr.getFailureFileIDs());

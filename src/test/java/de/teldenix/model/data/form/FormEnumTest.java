@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class FormEnumTest {
 
 	@Test
-	void d32FormCatalogue() {
+	void formCatalogue() {
 		assertSame(FormEnum.REHAVERORDNUNG, FormEnum.REHAVERORDNUNG_3.getRootForm());
 		assertSame(FormEnum.ABRECHNUNGSSCHEIN_HOM, FormEnum.ABRECHNUNGSSCHEIN_HOM2.getRootForm());
 		assertSame(FormEnum.ATTEST, FormEnum.ATTEST.getRootForm());

@@ -29,7 +29,7 @@ class GdtTest {
 	}
 
 	@Test
-	void d1GdtDevices() {
+	void gdtDevices() {
 		UserNameRole doc = new UserNameRole(new UserID(3L));
 		doc.setFeatures(EnumSet.of(LicenseFeature.VISIOGDT, LicenseFeature.PADSY_EKG, LicenseFeature.BOSO_LZBD));
 		// VisioMed nur unter Windows/Mac, Padsy und Boso überall
@@ -52,7 +52,7 @@ class GdtTest {
 	}
 
 	@Test
-	void d1EachDeviceElementNamesItsOwnDeviceAndEntryType() throws Exception {
+	void eachDeviceElementNamesItsOwnDeviceAndEntryType() throws Exception {
 		Set<GDTDevice> seen = EnumSet.noneOf(GDTDevice.class);
 		Class<?>[] classes = GdtDeviceElement.class.getAnnotation(XmlSeeAlso.class).value();
 		assertEquals(50, classes.length);
@@ -67,7 +67,7 @@ class GdtTest {
 	}
 
 	@Test
-	void d2TestIdentsAndUnits() {
+	void testIdentsAndUnits() {
 		assertEquals(TestIdentEnum.FEV1_F, TestIdentEnum.getTestIdentByIdent("FEV1FVC"));
 		assertEquals(TestIdentEnum.FEV1, TestIdentEnum.getTestIdentByIdent("FEV1"));
 		assertEquals(TestIdentEnum.FEV_1, TestIdentEnum.getTestIdentByIdent("FEV 1"));

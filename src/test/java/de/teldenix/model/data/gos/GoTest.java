@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 class GoTest {
 
 	@Test
-	void c1FeeSchedules() {
+	void feeSchedules() {
 		Go own = new Go(-5L);
 		assertFalse(own.isStandard());
 		assertEquals(new GoID(-5L), own.getId());
@@ -51,7 +51,7 @@ class GoTest {
 	}
 
 	@Test
-	void c1EveryStandardGoRoundTrips() {
+	void everyStandardGoRoundTrips() {
 		Set<TimelineElementType> types = new HashSet<>();
 		for (Go go : StandardGo.standardGOs) {
 			Go loaded = new Go(go.ordinalLong());
@@ -69,7 +69,7 @@ class GoTest {
 	}
 
 	@Test
-	void c1IsChecksAndOrder() {
+	void isChecksAndOrder() {
 		Go ebm = new Go(0L);
 		assertTrue(ebm.isEBM());
 		assertFalse(ebm.isGOAE() || ebm.isTARMED() || ebm.isUVGOAE() || ebm.isGEBUEH());
@@ -84,7 +84,7 @@ class GoTest {
 	}
 
 	@Test
-	void c10NumericCodeOrder() {
+	void numericCodeOrder() {
 		assertEquals(1, new ComparableNumberString("01100", true).compareTo(new ComparableNumberString("999", true)));
 		assertEquals(0, new ComparableNumberString("01100", true).compareTo(new ComparableNumberString("1100", true)));
 		// Schlüssel: Nachkommateil zählt nicht; sonst schon
@@ -96,7 +96,7 @@ class GoTest {
 	}
 
 	@Test
-	void c11PointValuesAndFactors() {
+	void pointValuesAndFactors() {
 		// 150 Punkte (x100) zu 10 Cent
 		GOSOriginalValue points = new GOSOriginalValue(StandardGo.EBM, 0, 0, 0, TimeProfileType.NONE, ValueType.POINTS,
 				15000, 10.0);
@@ -115,7 +115,7 @@ class GoTest {
 	}
 
 	@Test
-	void c11PointValueEdgeCases() {
+	void pointValueEdgeCases() {
 		// ohne Punktwert gilt 1 Cent je Punkt
 		GOSOriginalValue noFactor = new GOSOriginalValue(null, 0, 0, 0, null, ValueType.POINTS, 15000, null);
 		assertEquals(150, noFactor.getIntEuroValue(null));
@@ -130,7 +130,7 @@ class GoTest {
 	}
 
 	@Test
-	void c12VatSettingCodec() {
+	void vatSettingCodec() {
 		GoVatSetting s = GoVatSetting.decodeGoVatSetting("-3[1,2]");
 		assertEquals(-3L, s.getId());
 		assertTrue(s.isVatRelevant());
@@ -150,7 +150,7 @@ class GoTest {
 	}
 
 	@Test
-	void c14QuickServiceCodes() {
+	void quickServiceCodes() {
 		CodeGoMulti m = new CodeGoMulti("01100", StandardGo.EBM, 2);
 		assertEquals("01100 x 2", m.toString());
 		m.incMulti(3);

@@ -33,7 +33,7 @@ class HSIOrderTest {
 	}
 
 	@Test
-	void d15HsiTestOrders() throws JAXBException {
+	void hsiTestOrders() throws JAXBException {
 		TestApplication bdi = test("BDI-II", 450, 378, 1);
 		bdi.incQuantity(1);
 		assertEquals(900, bdi.getTotalPriceBrutto());

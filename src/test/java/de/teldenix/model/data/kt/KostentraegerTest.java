@@ -37,7 +37,7 @@ class KostentraegerTest {
 	}
 
 	@Test
-	void c26InsuranceCarriers() throws Exception {
+	void insuranceCarriers() throws Exception {
 		InsuranceData card = new InsuranceData();
 		card.setHealthInsurance("AOK Bayern");
 		card.setVknr("72101");

@@ -34,7 +34,7 @@ class LdtTest {
 	}
 
 	@Test
-	void d3LdtEncoding() {
+	void ldtEncoding() {
 		assertEquals(LdtEncoding.ISO1, LdtEncoding.detect(ldt("01380008220", "01091063", "0178410M\u00fcller")));
 		assertEquals(LdtEncoding.ISO15, LdtEncoding.detect(ldt("01380008220", "01091064")));
 		assertEquals(LdtEncoding.ISO1, LdtEncoding.intToEncoding(3));
@@ -45,7 +45,7 @@ class LdtTest {
 	}
 
 	@Test
-	void d3DetectFallsBackToTheFirstEncodingThatDecodes() {
+	void detectFallsBackToTheFirstEncodingThatDecodes() {
 		// 9106 sagt 7-Bit, die Daten enthalten aber ein 8-Bit-Zeichen: erster passender Zeichensatz (IBM)
 		assertEquals(LdtEncoding.IBM, LdtEncoding.detect(ldt("01091061", "0178410M\u00fcller")));
 		// ohne 9106: reines ASCII ist 7-Bit
@@ -58,7 +58,7 @@ class LdtTest {
 	}
 
 	@Test
-	void d3DetectFileUsesTheLetterOfTheNameFirst(@TempDir Path dir) throws Exception {
+	void detectFileUsesTheLetterOfTheNameFirst(@TempDir Path dir) throws Exception {
 		byte[] iso = ldt("01091063", "0178410M\u00fcller");
 		File named = dir.resolve("x1234567.ldt").toFile(); // Buchstabe + Ziffer: Name entscheidet
 		Files.write(named.toPath(), iso);
@@ -80,7 +80,7 @@ class LdtTest {
 	}
 
 	@Test
-	void d6LaboratoryHeader() throws Exception {
+	void laboratoryHeader() throws Exception {
 		Address addr = new Address("Laborweg", "1", "", "12345", "Berlin");
 		Laboratory lab = Laboratory.laboratoryFromLDT("L1", "Synlab", addr, "Y/1/2");
 		assertEquals("L1", lab.getLab());
@@ -130,7 +130,7 @@ class LdtTest {
 	}
 
 	@Test
-	void d7ManualReportAllocationCheck() {
+	void manualReportAllocationCheck() {
 		Patient p = patient("Hans", "Muster", "05031980");
 		assertTrue(check(p, List.of("X9", "A123"), report("A123", "Hans", "Muster", "05031980")));
 		assertFalse(check(p, List.of("X9"), report("A123", "Hans", "Muster", "05031980")));

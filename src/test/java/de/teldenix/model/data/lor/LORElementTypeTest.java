@@ -11,7 +11,7 @@ import de.teldenix.model.data.timeline.TimelineElementType;
 class LORElementTypeTest {
 
 	@Test
-	void c27LorReportSnippets() {
+	void lorReportSnippets() {
 		String xml = LORElementType.FINDING.getXmlValue("Sono_Abdomen", "Sonografie", 1);
 		assertTrue(xml.contains("<text:p text:style-name=\"P28\">Sonografie:</text:p>"), xml);
 		assertTrue(xml.contains("${Sono_Abdomen_Liste.datum}"));

@@ -23,7 +23,7 @@ class MedicineTest {
 	}
 
 	@Test
-	void c24MedicineMasterData() {
+	void medicineMasterData() {
 		assertEquals("00012345", Medicine.formatPZN("12345"));
 		Medicine m = medicine("12345", "Ibu\t400\n");
 		assertEquals("00012345", m.getPzn());
@@ -53,7 +53,7 @@ class MedicineTest {
 	}
 
 	@Test
-	void c25MedicationOrder() {
+	void medicationOrder() {
 		MedicineOrder o = new MedicineOrder(medicine("12345", "Ibu 400"));
 		o.setMorning("1");
 		o.setEvening("1/2");

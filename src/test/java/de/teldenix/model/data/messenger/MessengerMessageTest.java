@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class MessengerMessageTest {
 
 	@Test
-	void p40MessengerRecipients() {
+	void messengerRecipients() {
 		MessengerMessage m = new MessengerMessage(new UserID(1L), Arrays.asList(new UserID(2L), null, new UserID(3L)),
 				Arrays.asList("Empfang", "Labor"), "Patient wartet", new Date());
 		assertEquals(Arrays.asList(new UserID(2L), new UserID(3L)), m.getToUserIDs());

@@ -20,7 +20,7 @@ class NotificationMergeTest {
 	static final PatientID P1 = new PatientID(1L), P2 = new PatientID(2L);
 
 	@Test
-	void p37ChangeNotifications() {
+	void changeNotifications() {
 		NotificationSet set = new NotificationSet();
 		assertTrue(set.add(PatientsChangedNotification.patientChangedNotification(P1)));
 		assertTrue(set.add(PatientsChangedNotification.patientChangedNotification(P2)));

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class VisusElementTest {
 
 	@Test
-	void d34Ophthalmology() {
+	void ophthalmology() {
 		VisusElement v = new VisusElement(new Date());
 		assertTrue(v.isEmpty());
 		v.setFernPartiell(true);

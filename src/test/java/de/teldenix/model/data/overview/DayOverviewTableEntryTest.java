@@ -52,7 +52,7 @@ class DayOverviewTableEntryTest {
 	}
 
 	@Test
-	void p41DayListRows() throws Exception {
+	void dayListRows() throws Exception {
 		DayOverviewEntryDB db = new DayOverviewEntryDB(PID, d("10.05.2024 00:00"), DayOverviewEntryState.WARTEZIMMER);
 		db.setWaitingSince(d("10.05.2024 09:10"));
 		db.setUserId(new UserID(9L));

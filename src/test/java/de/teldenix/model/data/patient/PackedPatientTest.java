@@ -77,7 +77,7 @@ public class PackedPatientTest {
 	}
 
 	@Test
-	void p22PatientXml() throws Exception {
+	void patientXml() throws Exception {
 		assertEquals("patient[patient.type_cd{V=PATSBJ},person[id{EX=F-1,RT=720000000},person_name[nm[GIV{V=Hans},"
 				+ "FAM{V=Müller},PFX{QUAL=AC,V=Dr.},PFX{QUAL=VV,V=von}]],addr[STR{V=Hauptstr.},HNR{V=5},ZIP{V=10115},"
 				+ "CTY{V=Berlin},CNT{V=DE}]],birth_dttm{V=1980-03-05},administrative_gender_cd{S=2.16.840.1.113883.5.1,V=M},"
@@ -101,7 +101,7 @@ public class PackedPatientTest {
 	}
 
 	@Test
-	void p22OldFollowUpAndIknr() throws Exception {
+	void oldFollowUpAndIknr() throws Exception {
 		// vor dem 01.10.2014: alte Fassung (v2), ohne Namensvorsatz, IK ohne führende "10"
 		Element old = packed("109519005").getXMLElement(doc(), fek(EDocumentationType.FEK_38A, 2013), "720000000");
 		assertEquals("nm[GIV{V=Hans},FAM{V=Müller},PFX{QUAL=AC,V=Dr.}]", dump((Element) old.getElementsByTagName("nm").item(0)));
@@ -118,7 +118,7 @@ public class PackedPatientTest {
 	}
 
 	@Test
-	void p22AbrechnungsbereichByPersonengruppeAndDmp() throws Exception {
+	void abrechnungsbereichByPersonengruppeAndDmp() throws Exception {
 		PackedPatient pp = packed("109519005");
 		InsuranceData ins = pp.getInsuranceData();
 		ins.setKtab(Ktab.SOZIALHILFETRAEGER);
@@ -140,7 +140,7 @@ public class PackedPatientTest {
 	}
 
 	@Test
-	void p22PostBoxAddress() throws Exception {
+	void postBoxAddress() throws Exception {
 		PackedPatient pp = packed("109519005");
 		Address a = pp.getPatient().getPerson().getAddress();
 		a.setZipCode("");

@@ -22,7 +22,7 @@ class PatientSettingsTest {
 	static final EnumSet<CounterType> SESSIONS = EnumSet.range(CounterType.PROBATORY_SESSION, CounterType.SESSION_GROUP_RELATE);
 
 	@Test
-	void p19SessionCounters() {
+	void sessionCounters() {
 		PatientSettings s = new PatientSettings(new PatientID(7L));
 		s.setApprovedSessionCount(StandardGo.EBM, CounterType.SESSION_SINGLE, 25);
 		s.setUsedSessionCount(StandardGo.EBM, CounterType.SESSION_SINGLE, 10);
@@ -37,7 +37,7 @@ class PatientSettingsTest {
 	}
 
 	@Test
-	void p19EachScheduleKeepsItsOwnCounters() {
+	void eachScheduleKeepsItsOwnCounters() {
 		PatientSettings s = new PatientSettings(new PatientID(7L));
 		for (Go go : COUNTED)
 			for (CounterType t : SESSIONS) {
@@ -57,7 +57,7 @@ class PatientSettingsTest {
 	}
 
 	@Test
-	void p19UncountedSchedulesAndTypes() {
+	void uncountedSchedulesAndTypes() {
 		PatientSettings s = new PatientSettings(new PatientID(7L));
 		for (Go go : List.of(StandardGo.OEBM, StandardGo.HOM, StandardGo.TARMED, new Go(-5L))) {
 			s.setApprovedSessionCount(go, CounterType.SESSION_SINGLE, 9);
@@ -79,7 +79,7 @@ class PatientSettingsTest {
 	}
 
 	@Test
-	void p20FeeFactorsAndClasses() {
+	void feeFactorsAndClasses() {
 		PatientSettings s = new PatientSettings(new PatientID(7L));
 		assertEquals(2.3, s.getPrivateServiceFactor(GOAEType.AL));
 		assertEquals(1.8, s.getPrivateServiceFactor(GOAEType.TL));

@@ -49,7 +49,7 @@ class PatientTest {
 	}
 
 	@Test
-	void p17ChiffreAndChild() throws Exception {
+	void chiffreAndChild() throws Exception {
 		Patient p = patient("Hans", "Müller", "05031980");
 		assertEquals("M 05 03 80", p.getChiffre());
 		assertFalse(p.isChild());
@@ -79,7 +79,7 @@ class PatientTest {
 	}
 
 	@Test
-	void p18PatientRegisterRow() throws Exception {
+	void patientRegisterRow() throws Exception {
 		Patient p = patient("Jörg", "Weiß", "05031980");
 		PatientRegister r = new PatientRegister(p, new InsuranceData(), new PatientExtraData(p.getId()), settings());
 		assertEquals("W 05 03 80", r.getChiffre());
@@ -97,7 +97,7 @@ class PatientTest {
 	}
 
 	@Test
-	void p18UpdatesReportChanges() throws Exception {
+	void updatesReportChanges() throws Exception {
 		Patient p = patient("Jörg", "Weiß", "05031980");
 		PatientRegister r = new PatientRegister(p, new InsuranceData(), new PatientExtraData(p.getId()), settings());
 		assertFalse(r.updateFromPatient(p));
@@ -120,7 +120,7 @@ class PatientTest {
 	}
 
 	@Test
-	void p18Labels() throws Exception {
+	void labels() throws Exception {
 		JAXBContext ctx = JAXBContext.newInstance(Label.class);
 		List<Label> labels = new ArrayList<>();
 		for (String s : new String[] { "VIP", "Allergie" })
@@ -138,7 +138,7 @@ class PatientTest {
 	}
 
 	@Test
-	void p21ParentsSummary() {
+	void parentsSummary() {
 		PatientExtraData e = new PatientExtraData(new PatientID(7L));
 		assertEquals("", e.getAgeProfessionParents());
 		e.setBirthdayMother(date(LocalDate.now().minusYears(40).minusDays(1)));

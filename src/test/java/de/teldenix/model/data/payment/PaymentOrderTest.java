@@ -22,7 +22,7 @@ class PaymentOrderTest {
 	}
 
 	@Test
-	void p38Payments() throws Exception {
+	void payments() throws Exception {
 		PaymentElement pay = pay("10.05.2024", 42, PaymentElementType.PAYMENT_PAYMENT);
 		PaymentElement mon = pay("10.05.2024", 42, PaymentElementType.PAYMENT_MONITION);
 		PaymentElement inv = pay("10.05.2024", 42, PaymentElementType.PAYMENT_INVOICE);

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class IndividualTest {
 
 	@Test
-	void p16Names() {
+	void names() {
 		Individual i = new Individual("Dr.", "Hans", "", "von", "Müller");
 		assertEquals("Dr. von Müller, Hans", i.getFullNameInverted(false));
 		assertEquals("Dr. von M., Hans", i.getFullNameInverted(true));
@@ -28,7 +28,7 @@ class IndividualTest {
 	}
 
 	@Test
-	void p16MissingParts() {
+	void missingParts() {
 		Individual none = new Individual(null, null, null, null, null);
 		assertEquals("", none.getFullName(true));
 		assertEquals("", none.getFullNameInverted(true));
@@ -39,7 +39,7 @@ class IndividualTest {
 	}
 
 	@Test
-	void p16OrderAndEquality() {
+	void orderAndEquality() {
 		List<Individual> l = new ArrayList<>(List.of(new Individual("", "Anna", "", "", "Zander"),
 				new Individual("", "Bert", "", "", "Müller"), new Individual("", "Udo", "", "", "Ärger"),
 				new Individual("", "Anna", "", "", "muller")));

@@ -18,7 +18,7 @@ class PreferenceTest {
 	private static final UserID USER = new UserID(7L);
 
 	@Test
-	void d26TypedPreferences() {
+	void typedPreferences() {
 		Preference p = Preference.createPreference(TeldenixPreferences.PRINT_OFFSET_X_XML_FORMS, USER);
 		IntegerPreference ip = assertInstanceOf(IntegerPreference.class, p);
 		assertEquals(0, ip.getValue());
@@ -54,7 +54,7 @@ class PreferenceTest {
 	}
 
 	@Test
-	void d26PreferenceTypeAndValueChecks() {
+	void preferenceTypeAndValueChecks() {
 		assertThrows(IllegalArgumentException.class, () -> new IntegerPreference(TeldenixPreferences.GNR_REPORT, 1, USER));
 		assertThrows(IllegalArgumentException.class, () -> new StringPreference(TeldenixPreferences.PRINT_OFFSET_X_XML_FORMS, "1", USER));
 		// Default passend zur Klasse, Ordinal eindeutig (beide Prüfungen vor der Registrierung)
@@ -67,7 +67,7 @@ class PreferenceTest {
 	}
 
 	@Test
-	void d27ServiceCounters() {
+	void serviceCounters() {
 		CounterTimeline c = new CounterTimeline(USER, "Gespräche", CounterType.STANDARD,
 				Set.of(new CodeGoMulti("01100", StandardGo.EBM), new CodeGoMulti("1", StandardGo.GOAE)), ReferenceArea.KALENDERJAHR,
 				null, null);

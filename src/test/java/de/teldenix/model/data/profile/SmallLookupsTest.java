@@ -21,7 +21,7 @@ class SmallLookupsTest {
 	Path dir;
 
 	@Test
-	void p44SmallLookups() throws Exception {
+	void smallLookups() throws Exception {
 		assertEquals(ProfileType.ANAESTHESIST, ProfileType.get("Anästhesist"));
 
 		Path f = Files.write(dir.resolve("Befund;1.pdf"), new byte[] { 1, 2, 3, 4, 5 });

@@ -16,7 +16,7 @@ class TimingStatisticsTest {
 	static final int FRAME = 60_000; // Zeitfenster je Pufferplatz
 
 	@Test
-	void p43TimingStatistics() {
+	void timingStatistics() {
 		long t0 = System.currentTimeMillis();
 		ProfilingResult pr = new ProfilingResult(3, FRAME);
 		pr.addMeasurement(t0, 100);

@@ -21,7 +21,7 @@ class RecallOverviewEntryTest {
 	}
 
 	@Test
-	void p36RecallOverview() throws Exception {
+	void recallOverview() throws Exception {
 		RecallExecutionOverviewEntry e = read("0,1,3");
 		assertEquals(Arrays.asList(RecallActionType.SMS, RecallActionType.EMAIL, RecallActionType.PRINT),
 				e.getRecallActionTypeEnums());

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class ReportEnumTest {
 
 	@Test
-	void d21ReportFiles() {
+	void reportFiles() {
 		assertEquals("ServiceReport" + File.separator + "ServiceReport.jasper", ReportEnum.SERVICE_REPORT.getFilename());
 		assertEquals("PatientReport/BGFallReport.jasper", ReportEnum.PATIENT_BGFALL_REPORT.getFilename());
 		assertTrue(ReportEnum.PATIENT_BGFALL_REPORT.isLandscape());

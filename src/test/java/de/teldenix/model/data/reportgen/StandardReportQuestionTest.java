@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class StandardReportQuestionTest {
 
 	@Test
-	void d19PsychotherapyReportQuestions() {
+	void psychotherapyReportQuestions() {
 		ReportQuestionID first = new ReportQuestionID(-1L);
 		assertEquals(StandardReportQuestionEnum.BMVT_BESCHW, StandardReportQuestionEnum.findStandardReportQuestionEnum(first));
 		List<ReportAnswer> answers = StandardReportQuestionEnum.getAnswers(first);
@@ -39,7 +39,7 @@ class StandardReportQuestionTest {
 	}
 
 	@Test
-	void d19UserQuestionsAreNoStandardQuestions() {
+	void userQuestionsAreNoStandardQuestions() {
 		int count = StandardReportQuestionEnum.values().length;
 		for (long id : new long[] { 5L, 0L, -1L - count }) { // eigene Fragen und jenseits der Liste
 			ReportQuestionID rq = new ReportQuestionID(id);

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 class ReportingTest {
 
 	@Test
-	void d16ReportingFormats() {
+	void reportingFormats() {
 		assertEquals("25 %", FormatterEnum.format(FormatterEnum.PERCENT, 0.25, null));
 		assertEquals("150 %", FormatterEnum.format(FormatterEnum.PERCENT, 1.5, null));
 		Date d = new GregorianCalendar(2024, 0, 31, 14, 5).getTime();
@@ -66,7 +66,7 @@ class ReportingTest {
 	}
 
 	@Test
-	void d17TypedResultCells() {
+	void typedResultCells() {
 		DateResponse date = new DateResponse("20240131");
 		assertEquals("31.01.2024", date.toString());
 		assertEquals(new GregorianCalendar(2024, 0, 31).getTime(), date.getValue());
@@ -91,7 +91,7 @@ class ReportingTest {
 	}
 
 	@Test
-	void d18QueryIds() {
+	void queryIds() {
 		for (QueryEnum q : QueryEnum.values()) {
 			AbstractQueryID id = new AbstractQueryID(q);
 			assertTrue(id.getID() < 0, q.name()); // vordefinierte Auswertungen haben negative IDs

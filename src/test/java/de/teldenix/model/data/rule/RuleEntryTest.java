@@ -87,7 +87,7 @@ class RuleEntryTest {
 	private static final Object ALL = RuleTimeRangeEnum.ALL;
 
 	@Test
-	void d22SqlPatientFilters() {
+	void sqlPatientFilters() {
 		Map<RuleEnum, RuleEntry> rules = new EnumMap<>(RuleEnum.class);
 		rules.put(RuleEnum.TIMELINEELEMENSTATE, entry(RuleEnum.TIMELINEELEMENSTATE, false, "TIMELINEELEMENTTYPE",
 				TimelineElementType.INVOICE, "TIMELINEELEMENTSTATES", List.of(TimelineElementState.INVOICE_OFFEN), "TIMERANGE",
@@ -166,7 +166,7 @@ class RuleEntryTest {
 
 	/** M5: "alle Quartale" ergibt dasselbe SQL wie gar kein Zeitraum, ein Quartal wird mit AND angehängt. */
 	@Test
-	void d22AllQuartersLeavesNoDanglingAnd() {
+	void allQuartersLeavesNoDanglingAnd() {
 		Object[][] rules = { { RuleEnum.DIAGNOSE, "DIAGNOSISCODES", List.of("J45.0", "J45.1", "I10[GL]", "F3*[V]") },
 				{ RuleEnum.LEISTUNG, "SERVICESCODES", List.of("01100", "035*"), "GO", StandardGo.EBM, "LANRS", List.of("1", "2") },
 				{ RuleEnum.MEDICINE, "MEDICINEIDS", List.of(new MedicineID(11L)) },
@@ -194,7 +194,7 @@ class RuleEntryTest {
 	}
 
 	@Test
-	void d22InvalidConditionsDropTheRule() {
+	void invalidConditionsDropTheRule() {
 		// AgeRule/LeistungRule/TimelineElementStateRule werfen IllegalArgumentException, RuleEntry liefert dann ""
 		assertEquals("", entry(RuleEnum.ALTER, false, "AGE", ">= 18 OR 1=1", "TIMEPERIODTYPE", TimePeriodValue.YEAR)
 				.getQueryData(DOC).getB());
@@ -207,7 +207,7 @@ class RuleEntryTest {
 	}
 
 	@Test
-	void d22CountConditionsAreInverted() {
+	void countConditionsAreInverted() {
 		String[][] cases = { { "< 3", " not in (", "HAVING sum(EbmService.multiplicator) >= 3" },
 				{ "<= 2", " not in (", "HAVING sum(EbmService.multiplicator) > 2" }, { "< 1", " not in (", null },
 				{ ">= 1", " in (", null }, { "> 1;<= 5", " in (", "HAVING sum(EbmService.multiplicator) > 1 AND sum(EbmService.multiplicator) <= 5" },
@@ -239,7 +239,7 @@ class RuleEntryTest {
 
 	/** Leere Listen und ein freier Zeitraum ohne Datum setzen keinen Filter, statt ungültiges SQL zu bilden. */
 	@Test
-	void d22EmptyValuesSetNoFilter() {
+	void emptyValuesSetNoFilter() {
 		Object[][] valid = { { RuleEnum.FORMULAR, "FORMULARE", List.of() }, { RuleEnum.DMP, "DMPPROGRAMS", List.of() },
 				{ RuleEnum.TIMELINEELEMENSTATE, "TIMELINEELEMENTTYPE", TimelineElementType.SCHEIN, "TIMELINEELEMENTSTATES", List.of() },
 				{ RuleEnum.EINLESEDATUM, "TIMERANGE", RuleTimeRangeEnum.FREE, "TIMERANGE_STARTTIME", "", "TIMERANGE_ENDTIME", "" },
@@ -260,7 +260,7 @@ class RuleEntryTest {
 	}
 
 	@Test
-	void d22DiagnosisSuffixesFreeRangeAndQuotes() {
+	void diagnosisSuffixesFreeRangeAndQuotes() {
 		Tupel<Map<String, String>, String> q = entry(RuleEnum.DIAGNOSE, true, "DIAGNOSISCODES",
 				List.of("I10[GL]", "F3*[V]", "O'1"), "TIMERANGE", RuleTimeRangeEnum.FREE, "TIMERANGE_STARTTIME", "01.01.2024",
 				"TIMERANGE_ENDTIME", "31.03.2024").getQueryData(DOC);
@@ -288,7 +288,7 @@ class RuleEntryTest {
 	}
 
 	@Test
-	void d23SqlInLists() {
+	void sqlInLists() {
 		assertEquals("iknr IN ('1234', 'O''K')", RuleEntry.buildStringSetExpression("iknr", List.of("1234", "O'K")));
 		assertEquals("a.id NOT IN (3, 4)", RuleEntry.buildListExpression("a.id", List.of(new UserID(3L), new UserID(4L)), true));
 		assertEquals("a.id IN (7)", RuleEntry.buildListExpression("a.id", List.of(7), false));

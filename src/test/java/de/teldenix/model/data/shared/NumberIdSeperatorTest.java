@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class NumberIdSeperatorTest {
 
 	@Test
-	void d39CodeTableRowsByEntryType() {
+	void codeTableRowsByEntryType() {
 		KtId org1 = new KtId(DBEntryType.ORIGINAL, 1L), own = new KtId(DBEntryType.OWN, 2L), edt = new KtId(DBEntryType.EDITED, 3L),
 				org4 = new KtId(DBEntryType.ORIGINAL, 4L), off = new KtId(DBEntryType.DEAKTIVATED, 5L);
 		NumberIdSeperator<KtId> sep = new NumberIdSeperator<>(List.of(org1, own, edt, off, org4));

@@ -22,7 +22,7 @@ class ShortKeyTest {
 	}
 
 	@Test
-	void d31KeyboardShortcuts() {
+	void keyboardShortcuts() {
 		assertEquals(3, ShortKey.checkModifier(MENU | InputEvent.SHIFT_MASK));
 		assertEquals(ShortKey.CTRL_ALT, ShortKey.checkModifier(MENU | InputEvent.ALT_MASK));
 		assertEquals(0, ShortKey.checkModifier(0));
@@ -48,7 +48,7 @@ class ShortKeyTest {
 	}
 
 	@Test
-	void d31ValidKeyEvents() {
+	void validKeyEvents() {
 		assertTrue(ShortKey.isValidKeyEvent(key(0, KeyEvent.VK_F5, KeyEvent.CHAR_UNDEFINED)));
 		assertTrue(ShortKey.isValidKeyEvent(key(MENU, KeyEvent.VK_A, 'a')));
 		assertTrue(ShortKey.isValidKeyEvent(key(InputEvent.ALT_MASK, KeyEvent.VK_A, 'a')));

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class TemplateTest {
 
 	@Test
-	void d24TemplateCatalogue() {
+	void templateCatalogue() {
 		UserTemplateParameter[] params = TeldenixTemplate.THERAPIEBEGINN.getUserParameters();
 		assertEquals(2, params.length);
 		assertEquals("Datum der ersten Sitzung", params[0].getTitle());
@@ -50,7 +50,7 @@ class TemplateTest {
 	}
 
 	@Test
-	void d24EveryTemplateHasAFormatAndParameters() {
+	void everyTemplateHasAFormatAndParameters() {
 		for (TeldenixTemplate t : TeldenixTemplate.values()) {
 			assertNotNull(t.getTemplateFormat(), t.name()); // wirft bei unbekannter Dateiendung
 			assertNotNull(t.getTemplateType(), t.name());
@@ -67,7 +67,7 @@ class TemplateTest {
 	}
 
 	@Test
-	void d25InvoiceTemplatePackage() {
+	void invoiceTemplatePackage() {
 		FullInvoiceTemplatePackage p = new FullInvoiceTemplatePackage(full(1, TemplateType.INVOICE), full(2, TemplateType.REMINDER),
 				full(3, TemplateType.MONITION1), full(4, TemplateType.MONITION2), full(5, TemplateType.QUITTANCE));
 		assertNull(p.getReminderDeleteID());

@@ -45,7 +45,7 @@ class TimelineElementTest {
 	}
 
 	@Test
-	void t3TimelineRow() throws Exception {
+	void timelineRow() throws Exception {
 		DiagnosisElement de = new DiagnosisElement();
 		de.setKind(DiagnosisKind.CONTINUES);
 		de.setDate(d("10.05.2024 09:30"));
@@ -102,7 +102,7 @@ class TimelineElementTest {
 	}
 
 	@Test
-	void t23FormDataBlobs() {
+	void formDataBlobs() {
 		FormElement fe = new FormElement();
 		assertNull(fe.getParameter());
 		Set<Parameter> params = new HashSet<>();
@@ -140,7 +140,7 @@ class TimelineElementTest {
 	}
 
 	@Test
-	void t25SmallCodecs() {
+	void smallCodecs() {
 		SessionProtocolElement sp = new SessionProtocolElement(new Date());
 		assertTrue(sp.getSessionTopics().isEmpty());
 		sp.setSessionTopics(SessionTopic.CRISIS_INTERVENTION, SessionTopic.CLARIFICATION);

@@ -18,7 +18,7 @@ import static de.teldenix.model.data.timeline.TimelineElementType.*;
 class TimelineElementTypeTest {
 
 	@Test
-	void t1EntryTypes() {
+	void entryTypes() {
 		assertEquals(151, TimelineElementType.values().length);
 		assertFalse(INVOICE.isEditable(INVOICE_BEZAHLT));
 		assertTrue(INVOICE.isEditable(INVOICE_OFFEN));
@@ -99,7 +99,7 @@ class TimelineElementTypeTest {
 	}
 
 	@Test
-	void t2EntryStates() {
+	void entryStates() {
 		assertArrayEquals(new TimelineElementState[] { INVOICE_GESTELLT, INVOICE_ERINNERUNG, INVOICE_MAHNUNG1, INVOICE_MAHNUNG2,
 				INVOICE_BEZAHLT, INVOICE_STORNIERT }, TimelineElementState.getNextInvoiceStates(INVOICE_GESTELLT));
 		assertArrayEquals(new TimelineElementState[] { BID_CONFIRMED, BID_CLOSED }, TimelineElementState.getNextBidStates(BID_CONFIRMED));

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class ToDoEntryTest {
 
 	@Test
-	void p39ToDoCompletion() {
+	void toDoCompletion() {
 		ToDoEntry todo = new ToDoEntry(new UserID(1L));
 		assertFalse(todo.isCompleted());
 		todo.setCompleted(true);

@@ -17,7 +17,7 @@ class VersionNumberTest {
 	}
 
 	@Test
-	void p42VersionsAndUpdateTexts() {
+	void versionsAndUpdateTexts() {
 		TeldenixVersionNumber b = v("4.12.3b");
 		assertEquals("4.12.3b", b.toString());
 		assertEquals(TeldenixVersionNumber.fromValues(4, 12, 3, 'b'), b);

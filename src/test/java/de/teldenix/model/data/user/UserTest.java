@@ -37,7 +37,7 @@ import org.w3c.dom.Document;
 class UserTest {
 
 	@Test
-	void p9SpecialFieldLookup() {
+	void specialFieldLookup() {
 		assertEquals(SpecialField_2.OPHTALMOLOGY, SpecialField_2.fromString("Augenheilkunde"));
 		assertEquals(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, SpecialField_2.fromString("Psycholog. Psychotherapeut"));
 		assertNull(SpecialField_2.fromString("augenheilkunde"));
@@ -51,7 +51,7 @@ class UserTest {
 	}
 
 	@Test
-	void p9MsGroupNotFoundOrAmbiguous() {
+	void msGroupNotFoundOrAmbiguous() {
 		// zwei Gruppen derselben KV: keine eindeutige Zuordnung
 		assertNull(SpecialField_2.PSYCHIATER.getMs_group(KvRegion.RHEINLAND_PFALZ));
 		assertNull(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.BAYERN));
@@ -64,7 +64,7 @@ class UserTest {
 	}
 
 	@Test
-	void p10DefaultQuickButtonsAndFavourites() {
+	void defaultQuickButtonsAndFavourites() {
 		List<QuickButton> auge = DefaultUserSettings.getQuickButtons(SpecialField_2.OPHTALMOLOGY);
 		assertEquals(13, auge.size());
 		assertEquals("Beratung < 10min", auge.get(8).toString()); // danach die fünf Privat-Knöpfe
@@ -82,7 +82,7 @@ class UserTest {
 	}
 
 	@Test
-	void p10DefaultsPerSpecialField() {
+	void defaultsPerSpecialField() {
 		// Psychotherapie: Kinder- und Jugendlichen-Fächer bekommen die KuJ-Knöpfe statt der Psycho-Knöpfe
 		List<QuickButton> kiju = DefaultUserSettings.getQuickButtons(SpecialField_2.KIJU_THERAPEUT);
 		List<QuickButton> psych = DefaultUserSettings.getQuickButtons(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT);
@@ -121,7 +121,7 @@ class UserTest {
 	}
 
 	@Test
-	void p11ProviderXml() throws Exception {
+	void providerXml() throws Exception {
 		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
 		FEKElement fek = new FEKElement();
 		fek.setDocumentationType(EDocumentationType.FEK_38A);
@@ -144,7 +144,7 @@ class UserTest {
 	}
 
 	@Test
-	void p11ProviderXmlHospitalOldAnd38b() throws Exception {
+	void providerXmlHospitalOldAnd38b() throws Exception {
 		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
 		FEKElement fek = new FEKElement();
 		fek.setDocumentationType(EDocumentationType.FEK_38A); // isOld ungesetzt = alt: kein Namensvorsatz
@@ -165,7 +165,7 @@ class UserTest {
 	}
 
 	@Test
-	void p13CalDavPasswordHash() {
+	void calDavPasswordHash() {
 		CalDavTeldenixUser u = new CalDavTeldenixUser(new UserID(3L), "mueller", "secret");
 		assertEquals("Xr4ilOzQ4PCOq3aQ0qbuaQ==", u.getPassword());
 		assertTrue(u.checkPasswort("Xr4ilOzQ4PCOq3aQ0qbuaQ==")); // verglichen wird der Hash
@@ -176,7 +176,7 @@ class UserTest {
 	}
 
 	@Test
-	void p14SystemUsers() {
+	void systemUsers() {
 		SessionInformation si = SYSTEMUSERS.IMPORT.getSessionInformation();
 		assertEquals(-1L, si.getUserID().getID());
 		assertNull(si.getPermissionUserID());
@@ -187,7 +187,7 @@ class UserTest {
 	}
 
 	@Test
-	void p15PermissionGroupsAndProfiles() {
+	void permissionGroupsAndProfiles() {
 		Set<TimelineElementType> services = UserPermissionGroups.LEISTUNGEN.getTypes();
 		for (Go go : Arrays.asList(StandardGo.EBM, StandardGo.GOAE, StandardGo.SELF_PAY, StandardGo.GEBUEH, StandardGo.OEBM,
 				StandardGo.GOBG, StandardGo.UVGOAE, StandardGo.HOM, StandardGo.TARMED, new Go(-5L)))

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class ProgressTest {
 
 	@Test
-	void d36ProgressAndErrorMessages() {
+	void progressAndErrorMessages() {
 		AccountingProgress w = AccountingProgress.writeProgress(100);
 		assertEquals(ProgressType.WRITE, w.getType());
 		assertEquals(100, w.getPercent());

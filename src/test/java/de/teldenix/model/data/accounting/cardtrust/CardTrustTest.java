@@ -20,7 +20,7 @@ class CardTrustTest {
 	}
 
 	@Test
-	void p29CardTrustLetters() throws Exception {
+	void cardTrustLetters() throws Exception {
 		CardTrustInfo info = new CardTrustInfo(DateUtils.parseSDF("01.03.2024"), null, "Testkasse", "030 123", "0,14 €",
 				"", "");
 		InsuranceData male = card(Gender.MALE, new Individual("Dr.", "Hans", "Freiherr", "von", "Müller"));

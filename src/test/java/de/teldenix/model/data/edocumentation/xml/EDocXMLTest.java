@@ -125,7 +125,7 @@ class EDocXMLTest {
 	}
 
 	@Test
-	void d13EDocumentationXml() throws Exception {
+	void eDocumentationXml() throws Exception {
 		Document d = doc();
 		PackedPatient patient = patient();
 		Element root = new EDocXMLLevelOne(hks(patient, date(2024, 5, 10)), "721234500", provider(), patient, false)
@@ -178,7 +178,7 @@ class EDocXMLTest {
 	}
 
 	@Test
-	void d13ExplorationsBefore2014UseTheOldVersions() throws Exception {
+	void explorationsBefore2014UseTheOldVersions() throws Exception {
 		Document d = doc();
 		PackedPatient patient = patient();
 		patient.getInsuranceData().setIknr("108310400");
@@ -195,7 +195,7 @@ class EDocXMLTest {
 	}
 
 	@Test
-	void d13LocalHeader() throws Exception {
+	void localHeader() throws Exception {
 		Document d = doc();
 		Element fek = new EDocXMLLocalHeader().getXMLElement(d, EDocumentationType.FEK_38A, false);
 		Element sw = path(fek, "sciphox:sciphox-ssu", "sciphox:Software");
@@ -214,7 +214,7 @@ class EDocXMLTest {
 	}
 
 	@Test
-	void d14HomXml() throws Exception {
+	void homXml() throws Exception {
 		Document d = doc();
 		PackedPatient patient = patient();
 		patient.getInsuranceData().setIknr("108310400");

@@ -51,7 +51,7 @@ class LabReportTest {
 	}
 
 	@Test
-	void d4LdtCodeFields() {
+	void ldtCodeFields() {
 		assertEquals(LabReportType.COMMUNITY_REPORT, LabReportType.stringToLabReportType("8202"));
 		assertEquals(LabReportType.MISCELLANEOUS_REPORT, LabReportType.stringToLabReportType("8204"));
 		assertNull(LabReportType.stringToLabReportType("8205"));
@@ -91,7 +91,7 @@ class LabReportTest {
 	}
 
 	@Test
-	void d5LabReportBillingState() {
+	void labReportBillingState() {
 		TestResultAccountingThru applicant = TestResultAccountingThru.APPLICANT;
 		assertEquals(PackedLabReport.ALL_ACCOUNTABLE_UNBOOKED,
 				status(LabReportIndication.END, acc(applicant, false), acc(null, false)));
@@ -115,7 +115,7 @@ class LabReportTest {
 	}
 
 	@Test
-	void d8LabValues() {
+	void labValues() {
 		assertEquals("(+) 5,50", result(null, 5.5f, CriticalValueIndication.SLIGHTLY_INCREASED).resultValueAsString(true));
 		assertEquals("5,50", result(null, 5.5f, CriticalValueIndication.SLIGHTLY_INCREASED).resultValueAsString(false));
 		assertEquals("12,35", result(null, 12.345f, null).resultValueAsString(true));
@@ -131,7 +131,7 @@ class LabReportTest {
 	}
 
 	@Test
-	void d9LabValueHistory() {
+	void labValueHistory() {
 		TestResultCompendium c = new TestResultCompendium("HB", "12-16", "g/dl");
 		TestResultCompendiumValue jun = new TestResultCompendiumValue(date(2024, 6, 20, 8, 0), "13,1");
 		TestResultCompendiumValue jan = new TestResultCompendiumValue(date(2024, 1, 10, 8, 0), "11,9");

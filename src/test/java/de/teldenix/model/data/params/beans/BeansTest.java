@@ -27,7 +27,7 @@ class BeansTest {
 	private static final Date DAY = DateUtils.setTime(new Date(0L), 0, 0);
 
 	@Test
-	void d35TemplateParameterBeans() {
+	void templateParameterBeans() {
 		TestResult tr = new TestResult(false, "HB", "Hb <Blut>", TestStatus.CORRECTED, null, null, 5.5f, "g/dl", null, null,
 				"12 & mehr", 12f, Float.MIN_VALUE, CriticalValueIndication.SLIGHTLY_INCREASED, null);
 		LabTestResult lab = new LabTestResult(tr, "H&B", 0);

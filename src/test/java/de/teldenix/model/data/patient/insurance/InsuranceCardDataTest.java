@@ -57,7 +57,7 @@ class InsuranceCardDataTest {
 	}
 
 	@Test
-	void p23EgkCardData() throws Exception {
+	void egkCardData() throws Exception {
 		byte[] vst = { 0x01, (byte) 0x91, 8, '1', '5', '0', '5', '2', '0', '2', '4', (byte) 0x92, 3, 'U', '4', '2' };
 		String kt = KT + "<AbrechnenderKostentraeger><Kostentraegerkennung>108018007</Kostentraegerkennung>"
 				+ "<Name>Abrechnungskasse</Name></AbrechnenderKostentraeger>";
@@ -161,7 +161,7 @@ class InsuranceCardDataTest {
 	}
 
 	@Test
-	void p24KvkCardData() {
+	void kvkCardData() {
 		ByteArrayOutputStream o = new ByteArrayOutputStream();
 		o.write(0x60);
 		o.write(0x4f);
@@ -216,7 +216,7 @@ class InsuranceCardDataTest {
 
 	// --- Status ----------------------------------------------------------------------------------------
 	@Test
-	void p25InsuranceStatus() throws Exception {
+	void insuranceStatus() throws Exception {
 		InsuranceData d = new InsuranceData();
 		d.setStatus("3000");
 		assertEquals(3, d.getMFR());

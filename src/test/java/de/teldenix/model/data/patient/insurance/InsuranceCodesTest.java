@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class InsuranceCodesTest {
 
 	@Test
-	void p26KvkValidity() throws Exception {
+	void kvkValidity() throws Exception {
 		KvkValidityPeriod vp = KvkValidityPeriod.parseKBVString("0925");
 		assertEquals(EMonth.SEPTEMBER, vp.getMonth());
 		assertEquals(2025, vp.getYear());
@@ -43,7 +43,7 @@ class InsuranceCodesTest {
 	}
 
 	@Test
-	void p27InsuranceCodeLists() {
+	void insuranceCodeLists() {
 		assertEquals(Ktab.WOHNAUSLAENDER, Ktab.fromValue("11"));
 		assertEquals(Ktab.SOZIALHILFETRAEGER, Ktab.fromInt(6));
 		assertNull(Ktab.fromInt(10));
@@ -74,7 +74,7 @@ class InsuranceCodesTest {
 	}
 
 	@Test
-	void p28CardCheckResult() {
+	void cardCheckResult() {
 		CheckCardDataResult r = new CheckCardDataResult();
 		assertTrue(r.isOk());
 		assertEquals("OK", r.getErrorsAsString());

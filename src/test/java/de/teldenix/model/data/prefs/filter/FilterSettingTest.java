@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class FilterSettingTest {
 
 	@Test
-	void d29FilterSettings() {
+	void filterSettings() {
 		FilterSetting f = new FilterSetting("Meine", new UserID(7L), FilterSettingsType.TIMELINEFILTER);
 		f.setTimelineFilterElements(new boolean[] { true, false, true });
 		assertEquals("1|0|1", f.getElementsString());

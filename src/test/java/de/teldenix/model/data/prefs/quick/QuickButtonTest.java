@@ -25,7 +25,7 @@ class QuickButtonTest {
 	}
 
 	@Test
-	void d28QuickButtons() throws Exception {
+	void quickButtons() throws Exception {
 		QuickButton qb = button();
 		assertEquals("1|10", qb.conditions);
 		assertEquals(List.of(QuickButtonCondition.IS_CHILD, QuickButtonCondition.GKV), qb.getConditions());
@@ -57,7 +57,7 @@ class QuickButtonTest {
 	}
 
 	@Test
-	void d28ConditionsStringAndOrder() {
+	void conditionsStringAndOrder() {
 		QuickButton qb = new QuickButton();
 		assertTrue(qb.getConditions().isEmpty());
 		qb.setConditions("16|17|");

@@ -43,7 +43,7 @@ class TimelineElementSubTypeObjectManagerTest {
 	}
 
 	@Test
-	void d30TimelineSubtypesAndIcons() {
+	void timelineSubtypesAndIcons() {
 		FindingElementSubType own = new FindingElementSubType(20L, "XY", 0x00ff00, "Zeta", "Eigener_Befund", null, 'x');
 		db.addAll(List.of(FINDING, SYMPTOM, own, ANAMNESIS));
 		init(loader);
@@ -81,7 +81,7 @@ class TimelineElementSubTypeObjectManagerTest {
 	}
 
 	@Test
-	void d30AddObjectsReplacesById() {
+	void addObjectsReplacesById() {
 		db.add(FINDING);
 		init(loader);
 		FindingElementSubType renamed = new FindingElementSubType(0L, "BF", null, "Befund neu", "Befund_Neu", null, 'b');
@@ -96,7 +96,7 @@ class TimelineElementSubTypeObjectManagerTest {
 
 	/** gleicher Titel: nach id, ohne id zuletzt; keiner fällt aus der sortierten Menge */
 	@Test
-	void d30SameTitleOrderedById() {
+	void sameTitleOrderedById() {
 		FindingElementSubType noId = new FindingElementSubType("BO", "befund", "Befund_Ohne", 'o');
 		FindingElementSubType later = new FindingElementSubType(30L, "BS", null, "Befund", "Befund_Spaet", null, 's');
 		assertEquals(List.of(FINDING, later, noId), new ArrayList<>(new TreeSet<>(List.of(noId, later, FINDING))));

@@ -21,7 +21,7 @@ class TimePeriodTest {
 	}
 
 	@Test
-	void p34YearQuarters() throws Exception {
+	void yearQuarters() throws Exception {
 		YearQuarter q = YearQuarter.parseString("12024");
 		assertEquals(new YearQuarter(2024, Quarter.Q1), q);
 		YearQuarter q3 = YearQuarter.fromInteger(20243);
@@ -65,7 +65,7 @@ class TimePeriodTest {
 	}
 
 	@Test
-	void p35TimePeriods() throws Exception {
+	void timePeriods() throws Exception {
 		Day day = new Day(d("10.05.2024 15:00"));
 		assertTrue(day.contains(d("10.05.2024")) && day.contains(d("10.05.2024 23:59")));
 		assertFalse(day.contains(d("11.05.2024")));

@@ -53,7 +53,7 @@ class ApplicationTest {
 	}
 
 	@Test
-	void t12PsychotherapyApplications() {
+	void psychotherapyApplications() {
 		ApplicationDesc desc = kzt();
 		assertEquals("Kurzzeitantrag (Verhaltenstherapie)", desc.getTitle());
 		assertEquals("12 x 35220", desc.getCodes(true));
@@ -134,7 +134,7 @@ class ApplicationTest {
 	}
 
 	@Test
-	void t13ApplicationOverviewRow() {
+	void applicationOverviewRow() {
 		PatientApplicationInfo info = JAXB.unmarshal(new StringReader("<p><lastName>Müller</lastName><hoursSingle>12</hoursSingle>"
 				+ "<hoursRelate>3</hoursRelate><hoursGroup>4</hoursGroup><hoursGroupRelate>1</hoursGroupRelate>"
 				+ "<unusedSingle>5</unusedSingle><unusedRelate>1</unusedRelate><unusedGroup>2</unusedGroup>"

@@ -20,7 +20,7 @@ class BiometryTest {
 	}
 
 	@Test
-	void t14Biometry() {
+	void biometry() {
 		BiometryElement be = be(180f, 81f);
 		assertEquals(25.0f, be.getBmi());
 		assertEquals(25.0f, be.getValue(BMI));

@@ -31,7 +31,7 @@ class DaleUvTest {
 	}
 
 	@Test
-	void t21DaleUvReports() throws Exception {
+	void daleUvReports() throws Exception {
 		Map<String, String> tips = new HashMap<>();
 		assertEquals(12, TimelineElementType.DALEUVREPORTS.size());
 		for (TimelineElementType t : TimelineElementType.DALEUVREPORTS) {
@@ -87,7 +87,7 @@ class DaleUvTest {
 	}
 
 	@Test
-	void t22DaleUvSegments() throws Exception {
+	void daleUvSegments() throws Exception {
 		UVT uvt = new UVT();
 		uvt.setErstellungsdatum(d("10.05.2024"));
 		assertEquals(d("10.05.2024"), uvt.getErstellungsdatum());

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class DiagnosisTest {
 
 	@Test
-	void t15Diagnoses() {
+	void diagnoses() {
 		DiagnosisEntity d = new DiagnosisEntity("S82.1", "Fraktur des proximalen Endes der Tibia", Localisation.LEFT, Safety.GESICHERT,
 				DiagnosisKind.ACUTE);
 		assertEquals("S82.1GL", d.getLongCode());

@@ -64,7 +64,7 @@ class EDocumentationXmlTest {
 	}
 
 	@Test
-	void t17SkinCancerScreeningXml() throws Exception {
+	void skinCancerScreeningXml() throws Exception {
 		HKSElement hks = new HKSElement();
 		hks.setDocumentationType(EDocumentationType.HKSND);
 		hks.setMalignesMelanom(true);
@@ -108,7 +108,7 @@ class EDocumentationXmlTest {
 	}
 
 	@Test
-	void t18ColonoscopyXml() throws Exception {
+	void colonoscopyXml() throws Exception {
 		FEKElement fek = new FEKElement(patient("10115", null));
 		assertEquals(5L, fek.getPatientID().getID());
 		assertEquals("101", fek.getPlz_Country());

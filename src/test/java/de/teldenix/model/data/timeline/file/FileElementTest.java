@@ -23,7 +23,7 @@ class FileElementTest {
 	}
 
 	@Test
-	void t20FilesOnTheTimeline() {
+	void filesOnTheTimeline() {
 		FileElement fe = new FileElement(new PatientID(1L), "Befund", FileType.UNDEFINED, new Date());
 		fe.setFileID(new FileID(9L));
 		fe.setFileGIDS("12,p34,x,56");

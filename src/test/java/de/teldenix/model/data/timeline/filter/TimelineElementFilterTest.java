@@ -33,7 +33,7 @@ class TimelineElementFilterTest {
 	}
 
 	@Test
-	void t4FilterButtons() {
+	void filterButtons() {
 		UserNameRole medico = user(LicenseType.MEDICO_KBV, LicenseFeature.DALE_UV);
 		assertTrue(isActive(DALE_UV, medico, null));
 		assertTrue(isActive(HEILMITTELVERORDNUNG, medico, null));

@@ -32,7 +32,7 @@ class OpElementTest {
 	}
 
 	@Test
-	void t19OpRecord() {
+	void opRecord() {
 		OpElement op = new OpElement(new Date(), new PatientID(1L));
 		op.setOperateurUserID(new UserID(3L));
 		op.setAnaesthesistContactID(new ContactID(8L));

@@ -19,7 +19,7 @@ class ReceiptTest {
 	}
 
 	@Test
-	void t24PrescriptionTypes() {
+	void prescriptionTypes() {
 		assertTrue(ReceiptType.isPrivat(id(1L)));
 		assertFalse(ReceiptType.isPrivat(id(0L)));
 		assertTrue(ReceiptType.isLANG(id(9L)));

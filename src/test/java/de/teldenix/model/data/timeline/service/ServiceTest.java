@@ -28,7 +28,7 @@ class ServiceTest {
 	private static final PatientID P = new PatientID(7L);
 
 	@Test
-	void t9ServiceCodesAndCloning() {
+	void serviceCodesAndCloning() {
 		EbmService ebm = new EbmService("03000B", P, new Date());
 		assertEquals(3000, ebm.getIntCode());
 		ebm.setLANR("123456789");
@@ -89,7 +89,7 @@ class ServiceTest {
 	}
 
 	@Test
-	void t10MaterialCosts() {
+	void materialCosts() {
 		List<MaterialCostEntity> costs = EbmService.getMaterialCostsAsList("Gips|1250|Schiene|800");
 		assertEquals(2, costs.size());
 		assertEquals("Schiene", costs.get(1).getMaterial());
@@ -115,7 +115,7 @@ class ServiceTest {
 	}
 
 	@Test
-	void t11ChecksAndCounters() {
+	void checksAndCounters() {
 		ServiceCheckResult ok = new ServiceCheckResult(null, true, null, null, true, false, null, false);
 		assertFalse(ok.isUserInteractionNecessary());
 		ServiceCheckResult excl = new ServiceCheckResult(null, true, Set.of(new ExclusionObject("01100", ReferenceArea.BEHANDLUNGSFALL)),

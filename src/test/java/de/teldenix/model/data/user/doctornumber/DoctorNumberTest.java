@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class DoctorNumberTest {
 
 	@Test
-	void p8DoctorNumbers() {
+	void doctorNumbers() {
 		Lanr lanr = new Lanr(12345, "Dr. Test");
 		assertEquals("000012345", lanr.getDoctorNumberAsString());
 		assertEquals("000012345", lanr.getLANRString());
@@ -26,7 +26,7 @@ class DoctorNumberTest {
 	}
 
 	@Test
-	void p8PseudoNumbers() {
+	void pseudoNumbers() {
 		assertTrue(new Bsnr(999999900).isPseudoNumber());
 		assertFalse(new Bsnr(720000000).isPseudoNumber());
 		// LANR: Pseudonummer, wenn die letzten sieben Stellen 0 sind
@@ -38,14 +38,14 @@ class DoctorNumberTest {
 	}
 
 	@Test
-	void p8SpecialFieldOfShortLanr() {
+	void specialFieldOfShortLanr() {
 		assertEquals(5, new Lanr(5, "").getSpecialFieldIdentifier()); // "000000005"
 		assertNull(new Lanr(5, "").getSpecializationGroup());
 		assertEquals(10, new Lanr(10, "").getSpecializationGroup());
 	}
 
 	@Test
-	void p8KvOfBezirksstelle() {
+	void kvOfBezirksstelle() {
 		// Bezirksstellen (UKV, erste zwei Stellen der BSNR) gehören zu ihrer KV
 		assertEquals(KvRegion.NIEDERSACHSEN, new Bsnr(61234500).getOKV()); // 06 Aurich
 		assertEquals(KvRegion.NIEDERSACHSEN, new Bsnr(171234500).getOKV());

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class LicenseTest {
 
 	@Test
-	void p5LicenceCatalogues() {
+	void licenceCatalogues() {
 		assertEquals(LicenseType.MEDICO_KBV, LicenseType.fromXML("RealMedicoKBV"));
 		assertEquals(LicenseType.PSYCHO_MED_KBV, LicenseType.fromXML("MedicoKBV"));
 		assertEquals(LicenseType.UNSET, LicenseType.fromXML(""));
@@ -33,7 +33,7 @@ class LicenseTest {
 	}
 
 	@Test
-	void p5LicenceTypeProperties() {
+	void licenceTypeProperties() {
 		assertTrue(LicenseType.PSYCHO_MED_KBV.isPsychoMed());
 		assertFalse(LicenseType.MEDICO_KBV.isPsychoMed() || LicenseType.PSYCHO_PLUS.isPsychoMed());
 		assertTrue(LicenseType.MEDICO_KBV_TRAINEE.enableKBVAccounting());
@@ -56,7 +56,7 @@ class LicenseTest {
 	}
 
 	@Test
-	void p6LicenceSeats() {
+	void licenceSeats() {
 		TypeCount tc = new TypeCount(LicenseType.MEDICO_KBV, null, 2);
 		tc.setUsed(1);
 		assertTrue(tc.isFree());
@@ -74,7 +74,7 @@ class LicenseTest {
 	}
 
 	@Test
-	void p6TypeCountText() {
+	void typeCountText() {
 		TypeCount tc = new TypeCount(LicenseType.PSYCHO_MED_KBV_TRAINEE, new GregorianCalendar(2025, 2, 31).getTime(), 1);
 		assertEquals("e-medico PSY (Ausbildungskandidat) (31.03.2025)", tc.toString());
 		tc.setIsPsychotherapieModul(true); // mit Psychotherapiemodul: als e-medico ausgewiesen

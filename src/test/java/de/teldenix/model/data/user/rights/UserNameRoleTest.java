@@ -54,7 +54,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p1EffectiveLicense() throws Exception {
+	void effectiveLicense() throws Exception {
 		UserNameRole u = user(lic(LicenseType.MEDICO_KBV, "2099-12-31"));
 		assertEquals(LicenseType.MEDICO_KBV, u.getLicenseType());
 		TypeCount tc = u.getTypeCount();
@@ -68,7 +68,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p1ExpiryAndMissingLicense() throws Exception {
+	void expiryAndMissingLicense() throws Exception {
 		assertEquals(LicenseType.UNSET, user("").getLicenseType(true));
 		assertEquals(LicenseType.UNSET, user("").getTypeCount().getType());
 		assertEquals(LicenseType.PSYCHO_PLUS, user(lic(LicenseType.PSYCHO_PLUS, null)).getLicenseType());
@@ -79,7 +79,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p2ModuleGates() throws Exception {
+	void moduleGates() throws Exception {
 		UserNameRole basic = user(lic(LicenseType.PSYCHO_BASIC, null));
 		UserNameRole plus = user(lic(LicenseType.PSYCHO_PLUS, null));
 		UserNameRole medico = user(lic(LicenseType.MEDICO_KBV, null));
@@ -93,7 +93,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p2FeatureGatesNeedLicenceAndFeature() throws Exception {
+	void featureGatesNeedLicenceAndFeature() throws Exception {
 		UserNameRole u = user(lic(LicenseType.PSYCHO_PLUS, null) + feat(LicenseFeature.DMP, LicenseFeature.LDT,
 				LicenseFeature.HISTORY2, LicenseFeature.TESTOS, LicenseFeature.PAD_ACCOUNTING));
 		assertTrue(u.hasDMP() && u.hasLDT() && u.hasHistory() && u.hasTestOS() && u.hasPAD());
@@ -108,7 +108,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p3GdtDeviceLicence() throws Exception {
+	void gdtDeviceLicence() throws Exception {
 		UserNameRole u = user(lic(LicenseType.MEDICO_KBV, null) + feat(LicenseFeature.ZIMMER_PREMOPORT));
 		assertTrue(u.hasGdtFeature());
 		assertTrue(u.hasGdtFeature(GDTDevice.ZIMMER_PREMOPORT));
@@ -120,7 +120,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p3EveryDeviceHasItsLicenceFeature() throws Exception {
+	void everyDeviceHasItsLicenceFeature() throws Exception {
 		// jedes Gerät wird durch genau sein eigenes Geräte-Merkmal freigegeben
 		List<UserNameRole> users = new ArrayList<>();
 		for (LicenseFeature f : LicenseFeature.values())
@@ -133,7 +133,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p4DemoUsersAndBlacklist() throws Exception {
+	void demoUsersAndBlacklist() throws Exception {
 		UserNameRole plain = user(lic(LicenseType.PSYCHO_PLUS, null));
 		assertFalse(plain.isDemoUser() || plain.haveDemoLicense());
 		assertTrue(user("<demo>true</demo>").isDemoUser());
@@ -156,7 +156,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p12CorporateNameAndPicture() throws Exception {
+	void corporateNameAndPicture() throws Exception {
 		String name = "<userNameInfo><firstname>Hans</firstname><lastname>Müller</lastname><title>Dr.</title></userNameInfo>";
 		UserNameRole u = user(name);
 		assertEquals("Dr. H. Müller", u.getCorporateName());
@@ -175,7 +175,7 @@ class UserNameRoleTest {
 	}
 
 	@Test
-	void p12NextCategoryColor() {
+	void nextCategoryColor() {
 		UserID uid = new UserID(7L);
 		IntegerPreference pref = new IntegerPreference(TeldenixPreferences.CALENDAR_LAST_CATEGORY_COLOR, 2, uid);
 		assertEquals(CalendarColor.VIOLETT, CalendarColor.nextCategoryColor(pref));

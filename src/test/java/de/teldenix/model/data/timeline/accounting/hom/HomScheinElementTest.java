@@ -42,7 +42,7 @@ class HomScheinElementTest {
 	}
 
 	@Test
-	void t16HomSlipXml() throws Exception {
+	void homSlipXml() throws Exception {
 		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
 		HomScheinElement hs = new HomScheinElement();
 		hs.setErstanamnese(d("15.03.2024"));

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 class InvoiceTest {
 
 	@Test
-	void t6InvoiceLifecycle() {
+	void invoiceLifecycle() {
 		Date date = new Date();
 		InvoiceElement inv = InvoiceElement.generateNewInvoice(date, StandardGo.GOAE, new PatientID(7L), null);
 		assertEquals(INVOICE_OFFEN, inv.getState());
@@ -98,7 +98,7 @@ class InvoiceTest {
 	}
 
 	@Test
-	void t7InvoiceNumbers() {
+	void invoiceNumbers() {
 		String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
 		InvoiceNumberCircle inc = new InvoiceNumberCircle("X", 42, "RE-%Y-%N");
 		inc.setMinDigitCount(5);
@@ -131,7 +131,7 @@ class InvoiceTest {
 	}
 
 	@Test
-	void t8ServiceLinePrice() {
+	void serviceLinePrice() {
 		ServiceAccountingEntry e = new ServiceAccountingEntry();
 		e.setPoints(150000);
 		e.setMultiplicator(2);

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class ScheinTest {
 
 	@Test
-	void t5BillingSlips() {
+	void billingSlips() {
 		assertEquals(ScheinType.BELEGARZT, ScheinType.convScheinType("0103"));
 		assertEquals(Scheinuntergruppe.MIT_WEITERBEHANDLUNG, Scheinuntergruppe.fromString("24"));
 		assertEquals(AccountingArea.AOP, AccountingArea.fromInt(15));
