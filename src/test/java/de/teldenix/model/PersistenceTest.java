@@ -37,7 +37,7 @@ import de.teldenix.model.data.timeline.form.FormElement;
 import de.teldenix.model.data.timeline.reportsession.ReportSessionElement;
 import de.teldenix.model.ids.*;
 
-/** H1: die mitgelieferte Persistenzeinheit startet auf H2 (MySQL-Modus) und speichert/lädt die Mapping-Arten. */
+/** die mitgelieferte Persistenzeinheit startet auf H2 (MySQL-Modus) und speichert/lädt die Mapping-Arten. */
 class PersistenceTest {
 
 	private static final Logger HIBERNATE_LOG = Logger.getLogger("org.hibernate");

@@ -55,7 +55,7 @@ import de.teldenix.model.data.timeline.diagnosis.Safety;
 import de.teldenix.model.data.timeline.service.count.CounterType;
 import de.teldenix.model.ids.*;
 
-/** H2: JAXB-Kontext über die Wurzeltypen des Modells und Rundreisen Objekt → XML → Objekt. */
+/** JAXB-Kontext über die Wurzeltypen des Modells und Rundreisen Objekt → XML → Objekt. */
 class XmlTransferTest {
 
 	private static JAXBContext ctx;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** C7-C9: EBM-Regelbausteine, Mengensteuerung, Kurzbezeichnungen */
+/** EBM-Regelbausteine, Mengensteuerung, Kurzbezeichnungen */
 class EBMTest {
 
 	@Test

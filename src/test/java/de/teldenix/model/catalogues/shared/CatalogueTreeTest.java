@@ -18,7 +18,7 @@ import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
-/** C13: Katalogbäume (Pfade, Kinder) und Gültigkeitsgrenzen */
+/** Katalogbäume (Pfade, Kinder) und Gültigkeitsgrenzen */
 class CatalogueTreeTest {
 
 	@Test

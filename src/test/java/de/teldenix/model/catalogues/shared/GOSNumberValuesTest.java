@@ -27,7 +27,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** C2-C6: Katalogeinträge, Preise je Gebührenklasse, Wertarithmetik, GOÄ-Faktoren, TARMED */
+/** Katalogeinträge, Preise je Gebührenklasse, Wertarithmetik, GOÄ-Faktoren, TARMED */
 class GOSNumberValuesTest {
 
 	private static Set<Value> values(Value... v) {

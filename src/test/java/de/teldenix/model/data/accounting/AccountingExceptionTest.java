@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** P7: Fehlertexte der Abrechnung. */
+/** Fehlertexte der Abrechnung. */
 class AccountingExceptionTest {
 
 	@Test

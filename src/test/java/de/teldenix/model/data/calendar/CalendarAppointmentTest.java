@@ -26,7 +26,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** P30-P33: Termine, Wiederholungsregeln, Leistungen am Termin, Terminmarken und Synchronisation. */
+/** Termine, Wiederholungsregeln, Leistungen am Termin, Terminmarken und Synchronisation. */
 class CalendarAppointmentTest {
 
 	static final TeldenixCalendarID CAL = new TeldenixCalendarID(3L);

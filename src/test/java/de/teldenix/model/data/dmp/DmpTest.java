@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-/** D10, D11, D12: DMP-Dokumentationsmodell, DMP-Programme, Datei-IDs der Exporte */
+/** DMP-Dokumentationsmodell, DMP-Programme, Datei-IDs der Exporte */
 class DmpTest {
 
 	private static ModelManager manager(DMPData data) {

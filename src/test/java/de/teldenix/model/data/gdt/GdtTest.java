@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlSeeAlso;
 
 import org.junit.jupiter.api.Test;
 
-/** D1, D2: GDT-Geräte, Datentypen, Geräteelemente; Test-Idents und Einheiten */
+/** GDT-Geräte, Datentypen, Geräteelemente; Test-Idents und Einheiten */
 class GdtTest {
 
 	private static List<GDTDevice> devicesOn(String osName, UserNameRole user) {
@@ -47,7 +47,7 @@ class GdtTest {
 		assertEquals(List.of("DENVER", "MFED", "PERZENTILEN", "VOJTA"), GDTDevice.MIRAGE_KID.availableDatatypes());
 		assertEquals(Integer.valueOf(8402), GDTDevice.MIRAGE_KID.getDatatypeByDescription("VOJTA"));
 
-		assertEquals(GDTDevice.ZIMMER_PREMOPORT, new ZimmerPremoportDeviceElement().getGDTDevice()); // M4
+		assertEquals(GDTDevice.ZIMMER_PREMOPORT, new ZimmerPremoportDeviceElement().getGDTDevice());
 		assertEquals(GDTDevice.PERGAMON_MED_ROEN, new PergRoenDeviceElement().getGDTDevice());
 	}
 

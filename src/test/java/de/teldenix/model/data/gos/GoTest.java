@@ -23,7 +23,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** C1, C10, C11, C12, C14: Gebührenordnungen, Ziffernvergleich, Punktwerte, USt-Codec, Schnellziffern */
+/** Gebührenordnungen, Ziffernvergleich, Punktwerte, USt-Codec, Schnellziffern */
 class GoTest {
 
 	@Test
@@ -39,7 +39,7 @@ class GoTest {
 		assertEquals(GOAENumberValues.class.getSimpleName(), new Go(1L).getCatalogueTable());
 		assertEquals(TimelineElementType.EBMSERVICE, StandardGo.EBM.getTimelineElementType());
 
-		Go tarmed = new Go(8L); // M1
+		Go tarmed = new Go(8L);
 		assertTrue(tarmed.isTARMED());
 		assertEquals(StandardGo.TARMED, StandardGo.getStandardGo(new GoID(8L)));
 		assertEquals(TARMEDNumberValues.class, tarmed.getCatalogueClazz());

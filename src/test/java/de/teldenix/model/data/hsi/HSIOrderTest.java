@@ -15,7 +15,7 @@ import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
 
-/** D15: Bestellung von Hogrefe-Tests (HSI) */
+/** Bestellung von Hogrefe-Tests (HSI) */
 class HSIOrderTest {
 
 	private static TestApplication test(String name, int brutto, int netto, int quantity) {

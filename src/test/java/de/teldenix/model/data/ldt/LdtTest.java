@@ -26,7 +26,7 @@ import javax.xml.transform.stream.StreamSource;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** D3, D6, D7: LDT-Zeichensatz, Laborkopf, Zuordnungsprüfung eines Befunds */
+/** LDT-Zeichensatz, Laborkopf, Zuordnungsprüfung eines Befunds */
 class LdtTest {
 
 	private static byte[] ldt(String... lines) {

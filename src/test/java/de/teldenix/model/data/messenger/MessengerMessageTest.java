@@ -10,7 +10,7 @@ import java.util.Date;
 
 import org.junit.jupiter.api.Test;
 
-/** P40: Empfaenger einer Messenger-Nachricht (als ";"-Liste gespeichert). */
+/** Empfaenger einer Messenger-Nachricht (als ";"-Liste gespeichert). */
 class MessengerMessageTest {
 
 	@Test

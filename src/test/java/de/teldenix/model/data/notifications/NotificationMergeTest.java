@@ -14,7 +14,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** P37: Benachrichtigungen erzeugen, zusammenfassen (NotificationSet) und buendeln (NotificationsContainer). */
+/** Benachrichtigungen erzeugen, zusammenfassen (NotificationSet) und buendeln (NotificationsContainer). */
 class NotificationMergeTest {
 
 	static final PatientID P1 = new PatientID(1L), P2 = new PatientID(2L);

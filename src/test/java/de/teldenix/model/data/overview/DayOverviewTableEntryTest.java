@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** P41: Zeile der Tagesliste aus Tageslisten-Eintrag und Patientenregister. */
+/** Zeile der Tagesliste aus Tageslisten-Eintrag und Patientenregister. */
 class DayOverviewTableEntryTest {
 
 	static final PatientID PID = new PatientID(7L);

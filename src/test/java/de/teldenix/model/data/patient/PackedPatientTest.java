@@ -25,7 +25,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-/** P22: Patient im eDokumentations-/HOM-XML. */
+/** Patient im eDokumentations-/HOM-XML. */
 public class PackedPatientTest {
 
 	/** kompakte Form eines Elements: name{attr=wert,...}[kinder] */

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** P19, P20: Sitzungszähler je Gebührenordnung (Mend M8: Auswahl über go.ordinal()), Steigerungsfaktoren. */
+/** Sitzungszähler je Gebührenordnung (Auswahl über go.ordinal()), Steigerungsfaktoren. */
 class PatientSettingsTest {
 
 	static final List<Go> COUNTED = List.of(StandardGo.EBM, StandardGo.GOAE, StandardGo.SELF_PAY, StandardGo.GEBUEH,

@@ -29,7 +29,7 @@ import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
 
-/** P17, P18, P21: Chiffre, Patientenregister, Elternangaben. */
+/** Chiffre, Patientenregister, Elternangaben. */
 class PatientTest {
 
 	static Patient patient(String first, String last, String birthday) {

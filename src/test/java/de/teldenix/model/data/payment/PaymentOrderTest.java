@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** P38: Reihenfolge der Zahlungsvorgaenge, Rechnungsnummer der Zahlungsanzeige. */
+/** Reihenfolge der Zahlungsvorgaenge, Rechnungsnummer der Zahlungsanzeige. */
 class PaymentOrderTest {
 
 	static PaymentElement pay(String date, long invoice, PaymentElementType type) throws Exception {

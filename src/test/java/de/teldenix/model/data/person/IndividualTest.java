@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** P16: Namen einer Person. */
+/** Namen einer Person. */
 class IndividualTest {
 
 	@Test

@@ -14,7 +14,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** P44: kleine Nachschlagewerte (Profile, Dateien, Anschrift, SMTP-Ports). */
+/** kleine Nachschlagewerte (Profile, Dateien, Anschrift, SMTP-Ports). */
 class SmallLookupsTest {
 
 	@TempDir

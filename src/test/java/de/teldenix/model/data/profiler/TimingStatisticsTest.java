@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** P43: Zeitmessungen im Ringpuffer (ProfilingResult) und im Client-Lasttest (WorkingTestJob). */
+/** Zeitmessungen im Ringpuffer (ProfilingResult) und im Client-Lasttest (WorkingTestJob). */
 class TimingStatisticsTest {
 
 	static final int FRAME = 60_000; // Zeitfenster je Pufferplatz

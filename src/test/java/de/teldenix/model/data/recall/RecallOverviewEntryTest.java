@@ -10,7 +10,7 @@ import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
 
-/** P36: Recall-Uebersicht; die Aktionsarten kommen als Ordinal-Liste (Datenbank/XML) an. */
+/** Recall-Uebersicht; die Aktionsarten kommen als Ordinal-Liste (Datenbank/XML) an. */
 class RecallOverviewEntryTest {
 
 	static RecallExecutionOverviewEntry read(String types) throws Exception {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** D19: Standardfragen und -antworten des Psychotherapie-Berichts */
+/** Standardfragen und -antworten des Psychotherapie-Berichts */
 class StandardReportQuestionTest {
 
 	@Test

@@ -30,7 +30,7 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
-/** D16, D17, D18: Auswertungsformate, typisierte Ergebniszellen, IDs der Standardauswertungen */
+/** Auswertungsformate, typisierte Ergebniszellen, IDs der Standardauswertungen */
 class ReportingTest {
 
 	@Test

@@ -164,7 +164,7 @@ class RuleEntryTest {
 			assertEquals(expected[i + 1], titles.get(RuleEnum.valueOf(expected[i])), expected[i]);
 	}
 
-	/** M5: "alle Quartale" ergibt dasselbe SQL wie gar kein Zeitraum, ein Quartal wird mit AND angehängt. */
+	/** "alle Quartale" ergibt dasselbe SQL wie gar kein Zeitraum, ein Quartal wird mit AND angehängt. */
 	@Test
 	void allQuartersLeavesNoDanglingAnd() {
 		Object[][] rules = { { RuleEnum.DIAGNOSE, "DIAGNOSISCODES", List.of("J45.0", "J45.1", "I10[GL]", "F3*[V]") },

@@ -37,7 +37,7 @@ import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.Test;
 
-/** T3 Zeitleistenzeile, T23 Formulardaten, T25 kleine Kodierungen */
+/** Zeitleistenzeile, Formulardaten, kleine Kodierungen */
 class TimelineElementTest {
 
 	private static Date d(String s) throws Exception {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import static de.teldenix.model.data.timeline.TimelineElementState.*;
 import static de.teldenix.model.data.timeline.TimelineElementType.*;
 
-/** T1 Eintragsarten, T2 Eintragszustände */
+/** Eintragsarten, Eintragszustände */
 class TimelineElementTypeTest {
 
 	@Test
@@ -30,7 +30,7 @@ class TimelineElementTypeTest {
 		assertTrue(FINDING.isHistoryEnabled());
 		assertEquals(StandardGo.EBM, EBMSERVICE.getGO());
 		assertNull(FINDING.getGO());
-		// Mend M3: der Pergamon-Röntgen-Typ nennt seine eigene Klasse, und diese meldet den Typ zurück
+		// der Pergamon-Röntgen-Typ nennt seine eigene Klasse, und diese meldet den Typ zurück
 		assertSame(PergRoenDeviceElement.class, PergamonRoenDeviceElement.getClazz());
 		assertEquals(PergamonRoenDeviceElement, new PergRoenDeviceElement().getTimelineElementType());
 		assertTrue(ALL_CLASSES.contains(PergRoenDeviceElement.class));
@@ -69,7 +69,7 @@ class TimelineElementTypeTest {
 		assertFalse(DIAGNOSIS_TYPES.contains(ICPM));
 	}
 
-	/** jede GDT-Klasse eines Typs meldet genau diesen Typ (fängt Verwechslungen wie M3) */
+	/** jede GDT-Klasse eines Typs meldet genau diesen Typ (fängt vertauschte Klassen wie beim Pergamon-Röntgen-Typ) */
 	@Test
 	void gdtDeviceTypesNameTheirOwnClass() throws Exception {
 		int n = 0;

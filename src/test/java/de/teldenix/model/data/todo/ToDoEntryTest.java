@@ -8,7 +8,7 @@ import java.util.Date;
 
 import org.junit.jupiter.api.Test;
 
-/** P39: Erledigt-Kennzeichen einer Aufgabe. */
+/** Erledigt-Kennzeichen einer Aufgabe. */
 class ToDoEntryTest {
 
 	@Test

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** P42: Versionsnummern und versionsabhaengige Update-Hinweise. */
+/** Versionsnummern und versionsabhaengige Update-Hinweise. */
 class VersionNumberTest {
 
 	static TeldenixVersionNumber v(String s) {

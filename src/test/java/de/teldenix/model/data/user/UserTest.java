@@ -33,7 +33,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
 
-/** P9-P11, P13-P15: Fachgebiete, Voreinstellungen, Leistungserbringer-XML, CalDAV, Systembenutzer, Rechte. */
+/** Fachgebiete, Voreinstellungen, Leistungserbringer-XML, CalDAV, Systembenutzer, Rechte. */
 class UserTest {
 
 	@Test

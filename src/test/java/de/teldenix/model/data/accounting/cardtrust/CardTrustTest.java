@@ -11,7 +11,7 @@ import de.teldenix.ushared.DateUtils;
 
 import org.junit.jupiter.api.Test;
 
-/** P29: Anrede und Fusszeile der Kartenvertrauens-Briefe, Ergebnis der Pruefung. */
+/** Anrede und Fusszeile der Kartenvertrauens-Briefe, Ergebnis der Pruefung. */
 class CardTrustTest {
 
 	static InsuranceData card(Gender gender, Individual ind) {

@@ -38,7 +38,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-/** D13, D14: eDokumentation (Hautkrebs-Screening) und Homöopathie-Vertrag als CDA-Level-One-XML */
+/** eDokumentation (Hautkrebs-Screening) und Homöopathie-Vertrag als CDA-Level-One-XML */
 class EDocXMLTest {
 
 	private static Document doc() throws Exception {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** D4, D5, D8, D9: LDT-Codefelder, Abrechnungsstatus eines Befunds, Laborwerte, Werteverlauf */
+/** LDT-Codefelder, Abrechnungsstatus eines Befunds, Laborwerte, Werteverlauf */
 class LabReportTest {
 
 	private Locale locale;

@@ -15,7 +15,7 @@ import java.util.zip.GZIPOutputStream;
 
 import org.junit.jupiter.api.Test;
 
-/** P23-P25: eGK (gzip-XML) und KVK (TLV) lesen, Versichertenstatus. */
+/** eGK (gzip-XML) und KVK (TLV) lesen, Versichertenstatus. */
 class InsuranceCardDataTest {
 
 	// --- eGK-Bausteine ---------------------------------------------------------------------------

@@ -10,7 +10,7 @@ import java.util.EnumSet;
 
 import org.junit.jupiter.api.Test;
 
-/** P26-P28: KVK-Gueltigkeit, Schluesseltabellen der Versicherung, Ergebnis der Kartenpruefung. */
+/** KVK-Gueltigkeit, Schluesseltabellen der Versicherung, Ergebnis der Kartenpruefung. */
 class InsuranceCodesTest {
 
 	@Test

@@ -12,7 +12,7 @@ import java.util.EnumSet;
 
 import org.junit.jupiter.api.Test;
 
-/** P34-P35: Quartale, Zeitraeume (Tag/Woche/Monat/Jahr/Quartal), Zeitbereiche. */
+/** Quartale, Zeitraeume (Tag/Woche/Monat/Jahr/Quartal), Zeitbereiche. */
 class TimePeriodTest {
 
 	static Date d(String s) throws Exception {

@@ -23,7 +23,7 @@ import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.Test;
 
-/** T12 Psychotherapie-Anträge, T13 Antragsübersicht */
+/** Psychotherapie-Anträge, Antragsübersicht */
 class ApplicationTest {
 
 	private static ApplicationDesc kzt() {

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import org.junit.jupiter.api.Test;
 
-/** T14 Biometrie */
+/** Biometrie */
 class BiometryTest {
 
 	private static BiometryElement be(Float height, Float weight) {

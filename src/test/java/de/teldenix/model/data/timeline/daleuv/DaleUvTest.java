@@ -23,7 +23,7 @@ import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.Test;
 
-/** T21 DALE-UV-Berichte, T22 DALE-UV-Segmente */
+/** DALE-UV-Berichte, DALE-UV-Segmente */
 class DaleUvTest {
 
 	private static Date d(String s) throws Exception {

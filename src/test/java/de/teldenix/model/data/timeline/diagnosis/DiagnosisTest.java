@@ -6,7 +6,7 @@ import de.teldenix.model.data.timeline.TimelineElementType;
 
 import org.junit.jupiter.api.Test;
 
-/** T15 Diagnosen */
+/** Diagnosen */
 class DiagnosisTest {
 
 	@Test

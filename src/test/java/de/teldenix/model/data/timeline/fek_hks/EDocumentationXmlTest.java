@@ -23,7 +23,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-/** T17 Hautkrebs-Screening, T18 Koloskopie (eDokumentation) */
+/** Hautkrebs-Screening, Koloskopie (eDokumentation) */
 class EDocumentationXmlTest {
 
 	private static Document doc() throws Exception {

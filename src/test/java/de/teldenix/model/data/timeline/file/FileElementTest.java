@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** T20 Dateien in der Zeitleiste */
+/** Dateien in der Zeitleiste */
 class FileElementTest {
 
 	private static List<FileID> ids(long... ids) {

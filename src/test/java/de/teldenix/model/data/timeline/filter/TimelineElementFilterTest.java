@@ -19,7 +19,7 @@ import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.Test;
 
-/** T4 Filterknöpfe der Zeitleiste */
+/** Filterknöpfe der Zeitleiste */
 class TimelineElementFilterTest {
 
 	/** Testbenutzer mit Lizenz über die XML-Form des Modells */

@@ -21,7 +21,7 @@ import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.Test;
 
-/** T19 OP-Protokoll */
+/** OP-Protokoll */
 class OpElementTest {
 
 	private static Intervention intervention(String description, String localization) {

@@ -11,7 +11,7 @@ import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.Test;
 
-/** T24 Rezeptarten */
+/** Rezeptarten */
 class ReceiptTest {
 
 	private static ReceiptTypeID id(long l) {

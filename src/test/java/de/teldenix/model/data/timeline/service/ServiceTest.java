@@ -22,7 +22,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** T9 Leistungsziffern und Klonen, T10 Materialkosten, T11 Leistungsprüfung und Zähler */
+/** Leistungsziffern und Klonen, Materialkosten, Leistungsprüfung und Zähler */
 class ServiceTest {
 
 	private static final PatientID P = new PatientID(7L);

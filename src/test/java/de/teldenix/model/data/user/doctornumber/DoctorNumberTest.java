@@ -6,7 +6,7 @@ import de.teldenix.ushared.data.kbv.KvRegion;
 
 import org.junit.jupiter.api.Test;
 
-/** P8: Arztnummern (BSNR/LANR) und KV-Zuordnung der BSNR. */
+/** Arztnummern (BSNR/LANR) und KV-Zuordnung der BSNR. */
 class DoctorNumberTest {
 
 	@Test

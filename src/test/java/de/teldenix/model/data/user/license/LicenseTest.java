@@ -11,7 +11,7 @@ import java.util.GregorianCalendar;
 
 import org.junit.jupiter.api.Test;
 
-/** P5, P6: Lizenzkataloge und Lizenzplätze. */
+/** Lizenzkataloge und Lizenzplätze. */
 class LicenseTest {
 
 	@Test

@@ -27,7 +27,7 @@ import javax.xml.transform.stream.StreamSource;
 
 import org.junit.jupiter.api.Test;
 
-/** P1-P4, P12: Lizenz, Modul-/Feature-Freigaben, GDT-Lizenz, Demo, Anzeige. Benutzer kommen per XML (JAXB). */
+/** Lizenz, Modul-/Feature-Freigaben, GDT-Lizenz, Demo, Anzeige. Benutzer kommen per XML (JAXB). */
 class UserNameRoleTest {
 
 	private static JAXBContext ctx;

@@ -20,7 +20,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-/** T16 HOM-Abrechnungsschein als XML */
+/** HOM-Abrechnungsschein als XML */
 class HomScheinElementTest {
 
 	private static Date d(String s) throws Exception {

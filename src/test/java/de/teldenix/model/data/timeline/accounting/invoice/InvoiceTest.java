@@ -16,7 +16,7 @@ import javax.xml.bind.JAXB;
 
 import org.junit.jupiter.api.Test;
 
-/** T6 Rechnungsablauf, T7 Rechnungsnummern, T8 Preis einer Leistungszeile */
+/** Rechnungsablauf, Rechnungsnummern, Preis einer Leistungszeile */
 class InvoiceTest {
 
 	@Test
@@ -135,7 +135,7 @@ class InvoiceTest {
 		ServiceAccountingEntry e = new ServiceAccountingEntry();
 		e.setPoints(150000);
 		e.setMultiplicator(2);
-		// Mend M2: ohne Eurobetrag zählen die Punkte
+		// ohne Eurobetrag zählen die Punkte
 		assertEquals(30.0, e.getSum(), 1e-9);
 		e.setEuros(250);
 		assertEquals(35.0, e.getSum(), 1e-9);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** T5 Abrechnungsscheine */
+/** Abrechnungsscheine */
 class ScheinTest {
 
 	@Test
