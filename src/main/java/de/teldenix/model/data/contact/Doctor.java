@@ -1,6 +1,6 @@
 package de.teldenix.model.data.contact;
 
-import de.teldenix.model.data.user.SpecialField_2;
+import de.teldenix.model.data.user.SpecialField;
 
 import javax.persistence.Basic;
 import javax.persistence.Entity;
@@ -29,7 +29,7 @@ public class Doctor extends Contact {
 	@Index(name = "bsnr_Doctor_Idx")
 	protected String bsnr = "";
 	@Enumerated
-	protected SpecialField_2 specialField = SpecialField_2.UNSET;
+	protected SpecialField specialField = SpecialField.UNSET;
 
 	public String getLanr() {
 		return lanr;
@@ -47,11 +47,11 @@ public class Doctor extends Contact {
 		this.bsnr = bsnr;
 	}
 
-	public SpecialField_2 getSpecialField() {
+	public SpecialField getSpecialField() {
 		return specialField;
 	}
 
-	public void setSpecialField(SpecialField_2 specialField) {
+	public void setSpecialField(SpecialField specialField) {
 		this.specialField = specialField;
 	}
 }

@@ -810,7 +810,7 @@ public class DefaultUserSettings {
 					false, "", StandardGo.GOAE, null, -1, QuickButtonCondition.PRIVAT)
 	};
 
-	public static List<QuickButton> getQuickButtons(SpecialField_2 spec) {
+	public static List<QuickButton> getQuickButtons(SpecialField spec) {
 		List<QuickButton> buttons = new ArrayList<>();
 
 		switch (spec) {
@@ -823,7 +823,7 @@ public class DefaultUserSettings {
 		case NONE:
 		case UNSET:
 			addButtons(buttons, quickButtonsBarPsycho);
-			if (spec == SpecialField_2.FA_KJPP || spec == SpecialField_2.KIJU_THERAPEUT)
+			if (spec == SpecialField.FA_KJPP || spec == SpecialField.KIJU_THERAPEUT)
 				addButtons(buttons, quickButtonsGPKuJ);
 			else
 				addButtons(buttons, quickButtonsGPPsycho);
@@ -868,7 +868,7 @@ public class DefaultUserSettings {
 		return buttons;
 	}
 
-	public static List<FavouriteDiagnosis> getFavouriteDiagnosis(SpecialField_2 spec) {
+	public static List<FavouriteDiagnosis> getFavouriteDiagnosis(SpecialField spec) {
 		List<FavouriteDiagnosis> favourites = new ArrayList<>();
 
 		switch (spec) {

@@ -8,23 +8,23 @@ import java.util.HashSet;
 import java.util.Set;
 
 public enum DemoUser {
-	DEMO_PSYCHO_BASIS("Demo e-therapie BASIS", UserRole.DOCTOR, SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_BASIC), 
-	DEMO_PSYCHO_PLUS("Demo e-therapie PLUS", UserRole.DOCTOR, SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_PLUS), 
-	DEMO_PSYCHO_PRIVATE("Demo e-therapie PRIVAT", UserRole.DOCTOR, SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_PRIVATE_NEW),
-	DEMO_PSYCHO_MED("Demo e-medico PSY", UserRole.DOCTOR, SpecialField_2.AERZTLICHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_MED_KBV),
-	DEMO_MEDICO_HAUSAERZTE("Demo e-medico - Hausärzte", UserRole.DOCTOR, SpecialField_2.GENERAL_MEDICINE2, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
-	DEMO_MEDICO_ANAESTHESISTEN("Demo e-medico - Anästhesisten", UserRole.DOCTOR, SpecialField_2.ANAESTHESIST, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
-	DEMO_MEDICO_AUGENAERZTE("Demo e-medico - Augenärzte", UserRole.DOCTOR, SpecialField_2.OPHTALMOLOGY, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
-	DEMO_MEDICO_DERMATOLOGEN("Demo e-medico - Dermatologen", UserRole.DOCTOR, SpecialField_2.HAUT_GESCHLECHTSKRANKHEITEN, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
-	DEMO_MEDICO_KINDERAERZTE("Demo e-medico - Kinderärzte", UserRole.DOCTOR, SpecialField_2.KUJ_ARZT, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
-	DEMO_MEDICO_ORTHOPAEDEN("Demo e-medico - Orthopäden", UserRole.DOCTOR, SpecialField_2.ORTHOPAEDE, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV), 
+	DEMO_PSYCHO_BASIS("Demo e-therapie BASIS", UserRole.DOCTOR, SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_BASIC), 
+	DEMO_PSYCHO_PLUS("Demo e-therapie PLUS", UserRole.DOCTOR, SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_PLUS), 
+	DEMO_PSYCHO_PRIVATE("Demo e-therapie PRIVAT", UserRole.DOCTOR, SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_PRIVATE_NEW),
+	DEMO_PSYCHO_MED("Demo e-medico PSY", UserRole.DOCTOR, SpecialField.AERZTLICHER_PSYCHOTHERAPEUT, Individual.generateExampleDoctor(), LicenseType.PSYCHO_MED_KBV),
+	DEMO_MEDICO_HAUSAERZTE("Demo e-medico - Hausärzte", UserRole.DOCTOR, SpecialField.GENERAL_MEDICINE2, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
+	DEMO_MEDICO_ANAESTHESISTEN("Demo e-medico - Anästhesisten", UserRole.DOCTOR, SpecialField.ANAESTHESIST, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
+	DEMO_MEDICO_AUGENAERZTE("Demo e-medico - Augenärzte", UserRole.DOCTOR, SpecialField.OPHTALMOLOGY, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
+	DEMO_MEDICO_DERMATOLOGEN("Demo e-medico - Dermatologen", UserRole.DOCTOR, SpecialField.HAUT_GESCHLECHTSKRANKHEITEN, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
+	DEMO_MEDICO_KINDERAERZTE("Demo e-medico - Kinderärzte", UserRole.DOCTOR, SpecialField.KUJ_ARZT, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV),
+	DEMO_MEDICO_ORTHOPAEDEN("Demo e-medico - Orthopäden", UserRole.DOCTOR, SpecialField.ORTHOPAEDE, Individual.generateExampleDoctor(), LicenseType.MEDICO_KBV), 
 	DEMO_HELPER("teldenix Helfer", UserRole.HELPER, null, Individual.generateExampleHelper(), null);
 
 	private String userName;
 	private UserRole role;
 	private LicenseType type;
 	private Individual individual;
-	private SpecialField_2 specialField;
+	private SpecialField specialField;
 	
 	public static final Set<DemoUser> demoDoctors = new HashSet<DemoUser>();
 	public static final Set<DemoUser> demoHelpers = new HashSet<DemoUser>();
@@ -39,7 +39,7 @@ public enum DemoUser {
 		}
 	}
 
-	private DemoUser(String userName, UserRole role, SpecialField_2 specialField, Individual individual, LicenseType type) {
+	private DemoUser(String userName, UserRole role, SpecialField specialField, Individual individual, LicenseType type) {
 		this.userName = userName;
 		this.role = role;
 		this.specialField = specialField;
@@ -59,7 +59,7 @@ public enum DemoUser {
 		return type;
 	}
 	
-	public SpecialField_2 getSpecialField() {
+	public SpecialField getSpecialField() {
 		return specialField;
 	}
 

@@ -38,42 +38,42 @@ class UserTest {
 
 	@Test
 	void specialFieldLookup() {
-		assertEquals(SpecialField_2.OPHTALMOLOGY, SpecialField_2.fromString("Augenheilkunde"));
-		assertEquals(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, SpecialField_2.fromString("Psycholog. Psychotherapeut"));
-		assertNull(SpecialField_2.fromString("augenheilkunde"));
+		assertEquals(SpecialField.OPHTALMOLOGY, SpecialField.fromString("Augenheilkunde"));
+		assertEquals(SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT, SpecialField.fromString("Psycholog. Psychotherapeut"));
+		assertNull(SpecialField.fromString("augenheilkunde"));
 		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_9322,
-				SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.THUERINGEN));
-		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_9321, SpecialField_2.PSYCHIATER.getMs_group(KvRegion.THUERINGEN));
-		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_710107, SpecialField_2.PNEUMOLOGIE.getMs_group(KvRegion.BAYERN));
-		assertTrue(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.isPsychotherapeut());
-		assertFalse(SpecialField_2.PSYCHIATER.isPsychotherapeut());
-		assertEquals(68, SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getKey());
+				SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.THUERINGEN));
+		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_9321, SpecialField.PSYCHIATER.getMs_group(KvRegion.THUERINGEN));
+		assertEquals(EBM_MS_Arztgruppe.ARZTGRUPPE_710107, SpecialField.PNEUMOLOGIE.getMs_group(KvRegion.BAYERN));
+		assertTrue(SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.isPsychotherapeut());
+		assertFalse(SpecialField.PSYCHIATER.isPsychotherapeut());
+		assertEquals(68, SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getKey());
 	}
 
 	@Test
 	void msGroupNotFoundOrAmbiguous() {
 		// zwei Gruppen derselben KV: keine eindeutige Zuordnung
-		assertNull(SpecialField_2.PSYCHIATER.getMs_group(KvRegion.RHEINLAND_PFALZ));
-		assertNull(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.BAYERN));
-		assertNull(SpecialField_2.PSYCHIATER.getMs_group(null));
-		assertNull(SpecialField_2.NEUROLOGIE_PSYCHIATRIE.getMs_group(KvRegion.THUERINGEN)); // ohne Gruppen
+		assertNull(SpecialField.PSYCHIATER.getMs_group(KvRegion.RHEINLAND_PFALZ));
+		assertNull(SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT.getMs_group(KvRegion.BAYERN));
+		assertNull(SpecialField.PSYCHIATER.getMs_group(null));
+		assertNull(SpecialField.NEUROLOGIE_PSYCHIATRIE.getMs_group(KvRegion.THUERINGEN)); // ohne Gruppen
 		// jedes Fachgebiet ist über seinen Anzeigetext auffindbar, die Auswahlliste ist vollständig
-		for (SpecialField_2 sf : SpecialField_2.values())
-			assertNotNull(SpecialField_2.fromString(sf.toString()), sf.name());
-		assertEquals(SpecialField_2.values().length, SpecialField_2.getValues().size());
+		for (SpecialField sf : SpecialField.values())
+			assertNotNull(SpecialField.fromString(sf.toString()), sf.name());
+		assertEquals(SpecialField.values().length, SpecialField.getValues().size());
 	}
 
 	@Test
 	void defaultQuickButtonsAndFavourites() {
-		List<QuickButton> auge = DefaultUserSettings.getQuickButtons(SpecialField_2.OPHTALMOLOGY);
+		List<QuickButton> auge = DefaultUserSettings.getQuickButtons(SpecialField.OPHTALMOLOGY);
 		assertEquals(13, auge.size());
 		assertEquals("Beratung < 10min", auge.get(8).toString()); // danach die fünf Privat-Knöpfe
 		assertEquals("Untersuchung HBBB", auge.get(12).toString());
 		// Kopien: Änderungen am Ergebnis wirken nicht auf die nächste Abfrage
 		auge.get(0).setColor(4711);
-		assertNotEquals(4711, DefaultUserSettings.getQuickButtons(SpecialField_2.OPHTALMOLOGY).get(0).getColor());
+		assertNotEquals(4711, DefaultUserSettings.getQuickButtons(SpecialField.OPHTALMOLOGY).get(0).getColor());
 
-		List<FavouriteDiagnosis> fav = DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.OPHTALMOLOGY);
+		List<FavouriteDiagnosis> fav = DefaultUserSettings.getFavouriteDiagnosis(SpecialField.OPHTALMOLOGY);
 		assertEquals(8, fav.size());
 		assertEquals("H54.3", fav.get(0).getIcdCode());
 		assertEquals("Herpesvirus, Augenkrankheit", fav.get(7).getTitle());
@@ -84,18 +84,18 @@ class UserTest {
 	@Test
 	void defaultsPerSpecialField() {
 		// Psychotherapie: Kinder- und Jugendlichen-Fächer bekommen die KuJ-Knöpfe statt der Psycho-Knöpfe
-		List<QuickButton> kiju = DefaultUserSettings.getQuickButtons(SpecialField_2.KIJU_THERAPEUT);
-		List<QuickButton> psych = DefaultUserSettings.getQuickButtons(SpecialField_2.PSYCHOLOGISCHER_PSYCHOTHERAPEUT);
-		assertEquals(psych.size(), DefaultUserSettings.getQuickButtons(SpecialField_2.UNSET).size());
+		List<QuickButton> kiju = DefaultUserSettings.getQuickButtons(SpecialField.KIJU_THERAPEUT);
+		List<QuickButton> psych = DefaultUserSettings.getQuickButtons(SpecialField.PSYCHOLOGISCHER_PSYCHOTHERAPEUT);
+		assertEquals(psych.size(), DefaultUserSettings.getQuickButtons(SpecialField.UNSET).size());
 		assertNotEquals(psych.toString(), kiju.toString());
-		assertEquals(kiju.toString(), DefaultUserSettings.getQuickButtons(SpecialField_2.FA_KJPP).toString());
-		assertEquals(20, DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.FA_KJPP).size());
-		assertTrue(DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.NONE).isEmpty());
+		assertEquals(kiju.toString(), DefaultUserSettings.getQuickButtons(SpecialField.FA_KJPP).toString());
+		assertEquals(20, DefaultUserSettings.getFavouriteDiagnosis(SpecialField.FA_KJPP).size());
+		assertTrue(DefaultUserSettings.getFavouriteDiagnosis(SpecialField.NONE).isEmpty());
 		// der Code passt zum Titel der Lieblingsdiagnose
-		assertEquals("B16.9", DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.GENERAL_MEDICINE).get(1).getIcdCode());
-		assertEquals("B16.9", DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.KUJ_ARZT).get(1).getIcdCode());
-		assertEquals("L40.0", DefaultUserSettings.getFavouriteDiagnosis(SpecialField_2.HAUT_GESCHLECHTSKRANKHEITEN).get(0).getIcdCode());
-		assertTrue(DefaultUserSettings.getQuickButtons(SpecialField_2.NEUROLOGIE).isEmpty());
+		assertEquals("B16.9", DefaultUserSettings.getFavouriteDiagnosis(SpecialField.GENERAL_MEDICINE).get(1).getIcdCode());
+		assertEquals("B16.9", DefaultUserSettings.getFavouriteDiagnosis(SpecialField.KUJ_ARZT).get(1).getIcdCode());
+		assertEquals("L40.0", DefaultUserSettings.getFavouriteDiagnosis(SpecialField.HAUT_GESCHLECHTSKRANKHEITEN).get(0).getIcdCode());
+		assertTrue(DefaultUserSettings.getQuickButtons(SpecialField.NEUROLOGIE).isEmpty());
 		// jeder Demo-Arzt bekommt Knöpfe und Lieblingsdiagnosen seines Fachgebiets
 		for (DemoUser d : DemoUser.demoDoctors) {
 			assertFalse(DefaultUserSettings.getQuickButtons(d.getSpecialField()).isEmpty(), d.name());

@@ -1,6 +1,6 @@
 package de.teldenix.model.data.reporting.response;
 
-import de.teldenix.model.data.user.SpecialField_2;
+import de.teldenix.model.data.user.SpecialField;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -10,18 +10,18 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "specialFieldResponse", propOrder = { "value" })
 public class SpecialFieldResponse extends ResponseObject {
 
-    private SpecialField_2 value;
+    private SpecialField value;
 
     public SpecialFieldResponse() {
 
     }
 
     public SpecialFieldResponse(int value) {
-        this.value = SpecialField_2.values()[value];
+        this.value = SpecialField.values()[value];
     }
 
     @Override
-    public SpecialField_2 getValue() {
+    public SpecialField getValue() {
         return value;
     }
 

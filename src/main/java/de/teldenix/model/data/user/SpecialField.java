@@ -22,7 +22,7 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "specialField")
 @XmlEnum
-public enum SpecialField_2 {
+public enum SpecialField {
     UNSET("nicht gesetzt", "", ProfileType.CUSTOM, null, false, -1, null, null),
     NONE("kein Spezialgebiet", "", ProfileType.CUSTOM, null, false, -1, null, null),
     PSYCHOLOGISCHER_PSYCHOTHERAPEUT("Psycholog. Psychotherapeut", "Psychotherapeuten", ProfileType.PSYCHOTHERAPEUT,
@@ -312,20 +312,20 @@ public enum SpecialField_2 {
 
     private static Collator col = Collator.getInstance(Locale.GERMAN);
 
-    private static SortedSet<SpecialField_2> set;
+    private static SortedSet<SpecialField> set;
 
-    private static final Map<String, SpecialField_2> stringToEnum = new HashMap<String, SpecialField_2>(); // Reverse-lookup
+    private static final Map<String, SpecialField> stringToEnum = new HashMap<String, SpecialField>(); // Reverse-lookup
                                                                                                           // map
 
     static {
         col.setStrength(Collator.PRIMARY);
-        set = new TreeSet<SpecialField_2>(new Comparator<SpecialField_2>() {
+        set = new TreeSet<SpecialField>(new Comparator<SpecialField>() {
             @Override
-            public int compare(SpecialField_2 first, SpecialField_2 second) {
+            public int compare(SpecialField first, SpecialField second) {
                 return col.compare(first.displayValue, second.displayValue);
             }
         });
-        for (SpecialField_2 sp : SpecialField_2.values()) {
+        for (SpecialField sp : SpecialField.values()) {
             set.add(sp);
             stringToEnum.put(sp.displayValue, sp);
             stringToEnum.put(sp.transferTo, sp);
@@ -342,7 +342,7 @@ public enum SpecialField_2 {
 
     private final Set<EBM_MS_Arztgruppe> ms_groups;
 
-    private SpecialField_2(String displayValue, String transferto, ProfileType typ,
+    private SpecialField(String displayValue, String transferto, ProfileType typ,
             SpecialFieldGroup facharztgruppe, boolean hausarzt, int key,
             Set<EBMArztgruppe> groups, Set<EBM_MS_Arztgruppe> ms_groups) {
         this.displayValue = displayValue;
@@ -373,8 +373,8 @@ public enum SpecialField_2 {
         return this.transferTo;
     }
 
-    public static SortedSet<SpecialField_2> getValues() {
-        return SpecialField_2.set;
+    public static SortedSet<SpecialField> getValues() {
+        return SpecialField.set;
     }
 
     public ProfileType getProfileType() {
@@ -382,12 +382,12 @@ public enum SpecialField_2 {
     }
 
     /**
-     * get {@link SpecialField_2} for a given string
+     * get {@link SpecialField} for a given string
      * 
      * @param fachBereich
-     * @return {@link SpecialField_2} or null
+     * @return {@link SpecialField} or null
      */
-    public static SpecialField_2 fromString(String fachBereich) {
+    public static SpecialField fromString(String fachBereich) {
         return stringToEnum.get(fachBereich);
     }
 
