@@ -1,7 +1,5 @@
 package de.teldenix.model.data.user;
 
-import SpecialField.SpecialFieldGroup;
-
 import de.teldenix.model.catalogues.ebm.budget.EBM_MS_Arztgruppe;
 import de.teldenix.model.catalogues.shared.EBMArztgruppe;
 import de.teldenix.model.data.profile.ProfileType;

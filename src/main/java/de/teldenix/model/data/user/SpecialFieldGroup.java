@@ -1,4 +1,4 @@
-package SpecialField;
+package de.teldenix.model.data.user;
 
 import javax.xml.bind.annotation.XmlEnum;
 import javax.xml.bind.annotation.XmlType;
