@@ -6,7 +6,6 @@ import de.teldenix.model.data.gos.Go;
 import de.teldenix.model.data.gos.StandardGo;
 import de.teldenix.model.data.timeline.service.ValueType;
 import de.teldenix.model.ids.TextFieldID;
-import de.teldenix.ushared.Utils;
 
 import java.util.Set;
 
