@@ -119,10 +119,7 @@ public class GOAENumberValues extends FactorExclusionsNumberValues {
     }
 
     public double getStandardFactor() {
-	if (this.type == null) {
-	    return 2.3;
-	}
-	switch (type) {
+	switch (getType()) {
 	case AL:
 	    return 2.3;
 	case TL:
