@@ -126,7 +126,8 @@ public class EGK
 		// insurance
 		addData(insData);
 
-		addData(ginsData);
+		if (ginsData != null)
+			addData(ginsData);
 
 	}
 
@@ -171,7 +172,7 @@ public class EGK
 			readTree(root, "", data, true);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 	}
 

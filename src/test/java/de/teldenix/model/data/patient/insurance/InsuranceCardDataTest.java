@@ -150,6 +150,9 @@ class InsuranceCardDataTest {
 		assertEquals("109500969", d.getIknr());
 		assertEquals("1275", d.getStatus());
 		assertNull(d.getDmpKennzeichnung());
+		// unlesbare Kartendaten werden gemeldet, nicht still als leere Karte übernommen
+		assertThrows(IllegalArgumentException.class, () -> InsuranceData.buildInsuranceDataFromBinaryEGK(
+				gz("<UC_PersoenlicheVersichertendatenXML>"), gz(both), null, "5.2.0"));
 	}
 
 	// --- KVK (TLV) -----------------------------------------------------------------------------------
