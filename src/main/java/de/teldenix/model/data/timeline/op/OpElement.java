@@ -194,13 +194,22 @@ public class OpElement extends TimelineElement {
         final List<PostOpValue> values = new ArrayList<>();
         if(this.postOpFieldValues != null && !this.postOpFieldValues.isEmpty()) {
             for(final String field : this.postOpFieldValues.split(",")) {
-                final String[] parts = field.split(":");
+                final String[] parts = field.split(":", 2);
                 if(parts.length == 2) {
-                    values.add(new PostOpValue(parts[0], parts[1]));
+                    values.add(new PostOpValue(unescapePostOp(parts[0]), unescapePostOp(parts[1])));
                 }
             }
         }
         return values;
+    }
+
+    // ',' trennt die Einträge, ':' Feld und Wert: in Feld und Wert werden sie (und '%') maskiert
+    private static String escapePostOp(String s) {
+        return String.valueOf(s).replace("%", "%25").replace(",", "%2C").replace(":", "%3A");
+    }
+
+    private static String unescapePostOp(String s) {
+        return s.replace("%3A", ":").replace("%2C", ",").replace("%25", "%");
     }
 
     public void setPostOpValues(List<PostOpValue> values) {
@@ -209,7 +218,7 @@ public class OpElement extends TimelineElement {
             if(!this.postOpFieldValues.isEmpty()) {
                 this.postOpFieldValues += ",";
             }
-            this.postOpFieldValues += v.getField() + ":" + v.getValue();
+            this.postOpFieldValues += escapePostOp(v.getField()) + ":" + escapePostOp(v.getValue());
         }
     }
 

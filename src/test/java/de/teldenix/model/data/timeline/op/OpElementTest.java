@@ -80,8 +80,16 @@ class OpElementTest {
 		OpElement op = JAXB.unmarshal(new StringReader("<o><postOpFieldValues>RR:120/80,kaputt,Zeit:10:30,Puls:72</postOpFieldValues></o>"),
 				OpElement.class);
 		List<PostOpValue> v = op.getPostOpValues();
-		assertEquals(Arrays.asList("RR", "Puls"), Arrays.asList(v.get(0).getField(), v.get(1).getField()));
+		assertEquals(Arrays.asList("RR", "Zeit", "Puls"), Arrays.asList(v.get(0).getField(), v.get(1).getField(), v.get(2).getField()));
+		assertEquals("10:30", v.get(1).getValue());
+		assertEquals(3, v.size());
+		// Komma und Doppelpunkt in Feld und Wert überstehen das Speichern
+		op.setPostOpValues(Arrays.asList(new PostOpValue("Temp, axillär", "37,5 %"), new PostOpValue("Zeit", "10:30")));
+		v = op.getPostOpValues();
 		assertEquals(2, v.size());
+		assertEquals("Temp, axillär", v.get(0).getField());
+		assertEquals("37,5 %", v.get(0).getValue());
+		assertEquals("10:30", v.get(1).getValue());
 		op.setPostOpValues(Collections.emptyList());
 		assertTrue(op.getPostOpValues().isEmpty());
 		assertTrue(new OpElement().getPostOpValues().isEmpty());
