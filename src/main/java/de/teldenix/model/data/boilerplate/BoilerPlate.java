@@ -8,6 +8,7 @@ import de.teldenix.model.ids.UserID;
 import java.text.Collator;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.persistence.Basic;
@@ -240,7 +241,11 @@ public class BoilerPlate implements TeldenixObject<BoilerPlateID>,
         if (o == null) {
             return 1;
         }
-        return col.compare(title, o.title);
+        int result = col.compare(title, o.title);
+        if (result == 0 && !Objects.equals(id, o.id)) {
+            result = id == null ? 1 : o.id == null ? -1 : id.compareTo(o.id);
+        }
+        return result;
     }
     
     public Set<String> getParameters() {

@@ -70,6 +70,11 @@ class BoilerPlateRootsManagerTest {
 		assertEquals(List.of(allg), BoilerPlateRootsManager.values());
 		assertNull(BoilerPlateRootsManager.getBoilerPlate(BoilerPlateType.FINDING));
 		assertNull(BoilerPlateRootsManager.getBoilerPlateFromParameter("B"));
+		// gleicher Titel (bis auf Groß-/Kleinschreibung): beide Wurzeln bleiben, nach id
+		BoilerPlate allg2 = root(4, "Allgemein", null);
+		roots = List.of(allg2, allg);
+		BoilerPlateRootsManager.update();
+		assertEquals(List.of(allg, allg2), BoilerPlateRootsManager.values());
 	}
 
 	@Test
