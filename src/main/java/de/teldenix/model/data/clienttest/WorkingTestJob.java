@@ -20,6 +20,10 @@ public class WorkingTestJob extends TestJob {
 	private List<Long> maxTimes = new ArrayList<>();
 	private List<Long> avgTimes = new ArrayList<>();
 
+	private WorkingTestJob() {
+		super(null, 0); // für JAXB
+	}
+
 	public WorkingTestJob(TestJob testJob) {
 		super(testJob.getType(), testJob.getIterationCount());
 	}

@@ -6,7 +6,13 @@ import de.teldenix.model.data.clienttest.TestJob;
 import de.teldenix.model.data.clienttest.TestJobType;
 import de.teldenix.model.data.clienttest.WorkingTestJob;
 
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.Arrays;
+
+import javax.xml.bind.JAXB;
+import javax.xml.bind.JAXBElement;
+import javax.xml.namespace.QName;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +53,12 @@ class TimingStatisticsTest {
 		assertEquals(Arrays.asList(40L, 5L), job.getMaxTimes());
 		assertEquals(Arrays.asList(23L, 5L), job.getAvgTimes());
 		assertEquals(5, job.getMinTime());
+		// als TestJob übertragen kommt der laufende Job mit seinen Werten zurück
+		StringWriter sw = new StringWriter();
+		JAXB.marshal(new JAXBElement<>(new QName("job"), TestJob.class, job), sw);
+		WorkingTestJob back = (WorkingTestJob) JAXB.unmarshal(new StringReader(sw.toString()), TestJob.class);
+		assertEquals(TestJobType.PING, back.getType());
+		assertEquals(Arrays.asList(10L, 5L), back.getMinTimes());
 	}
 
 	@Test
