@@ -92,7 +92,7 @@ public class Bsnr extends DoctorNumber implements Serializable {
 		return this.getDoctorNumberAsString();
 	}
 
-	public int getBsnr() {
+	public Integer getBsnr() {
 		return this.getDoctorNumberAsInteger();
 	}
 

@@ -45,7 +45,7 @@ public class Lanr extends DoctorNumber implements Serializable {
 		return getDoctorNumberAsString();
 	}
 
-	public int getLanr() {
+	public Integer getLanr() {
 		return this.doctorNumber;
 	}
 

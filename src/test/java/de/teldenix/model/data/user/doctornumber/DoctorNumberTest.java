@@ -17,6 +17,8 @@ class DoctorNumberTest {
 		assertEquals(45, lanr.getSpecialFieldIdentifier());
 		assertEquals(45, lanr.getSpecializationGroup());
 		assertEquals("", new Lanr().getDoctorNumberAsString());
+		assertNull(new Lanr().getLanr()); // noch ohne Nummer
+		assertNull(new Bsnr().getBsnr());
 
 		Bsnr bsnr = new Bsnr(720000000);
 		assertEquals("72", bsnr.getUKV());
