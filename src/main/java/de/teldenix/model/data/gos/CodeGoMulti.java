@@ -97,7 +97,7 @@ public class CodeGoMulti {
 		this.multi += add;
 	}
 
-	public long getId() {
+	public Long getId() {
 		return this.id;
 	}
 

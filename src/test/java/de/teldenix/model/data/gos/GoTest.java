@@ -155,6 +155,7 @@ class GoTest {
 		assertEquals("01100 x 2", m.toString());
 		m.incMulti(3);
 		assertEquals(5, m.getMulti());
+		assertNull(m.getId()); // noch nicht gespeichert
 		assertEquals(StandardGo.EBM, m.getGo());
 		assertEquals(new CodeGoMulti("01100", StandardGo.EBM, 5), m);
 		assertNotEquals(new CodeGoMulti("01100", StandardGo.GOAE, 5), m);
