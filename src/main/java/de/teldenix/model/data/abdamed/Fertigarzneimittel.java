@@ -177,7 +177,7 @@ public class Fertigarzneimittel implements Serializable {
         return adfAnbieterKey;
     }
 
-    public long getAdfMitvertriebKey() {
+    public Long getAdfMitvertriebKey() {
         return adfMitvertriebKey;
     }
 

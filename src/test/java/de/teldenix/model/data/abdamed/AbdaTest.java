@@ -170,6 +170,7 @@ class AbdaTest {
 		SortedPZNList sorted = new SortedPZNList(3, new ArrayList<>(List.of(1234567, 42, 7654321)));
 		assertEquals(3, sorted.getSortKey());
 		assertEquals(List.of(1234567, 42, 7654321), sorted.getPzns());
+		assertNull(new Fertigarzneimittel(1L).getAdfMitvertriebKey()); // ohne Mitvertrieb
 	}
 
 	@Test
