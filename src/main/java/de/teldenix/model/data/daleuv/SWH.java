@@ -36,7 +36,7 @@ public class SWH {
 	}
 
 	public String getProduktname() {
-		return swh_4;
+		return swh_5;
 	}
 
 	public String getSwh_8() {
