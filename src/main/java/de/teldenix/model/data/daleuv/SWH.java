@@ -40,7 +40,7 @@ public class SWH {
 	}
 
 	public String getSwh_8() {
-		return swh_5;
+		return swh_8;
 	}
 
 	public String getProductVersion() {

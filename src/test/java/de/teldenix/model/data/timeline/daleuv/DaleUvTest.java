@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import de.teldenix.model.data.daleuv.DaleUvReportType;
 import de.teldenix.model.data.daleuv.KDI;
+import de.teldenix.model.data.daleuv.SWH;
 import de.teldenix.model.data.daleuv.UNB;
 import de.teldenix.model.data.daleuv.USU;
 import de.teldenix.model.data.daleuv.UVT;
@@ -117,6 +118,9 @@ class DaleUvTest {
 		assertTrue(vin.isPersonalunfall());
 		vin.setPersonalunfall(false);
 		assertFalse(vin.isPersonalunfall());
+		SWH swh = new SWH("Hersteller", "Produkt", "1.0", "4.9", "K1");
+		assertEquals("Beispiel", swh.getProduktname()); // Feld 5
+		assertEquals("K1", swh.getSwh_8());
 	}
 
 	@Test
