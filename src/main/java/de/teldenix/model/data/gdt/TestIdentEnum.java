@@ -142,7 +142,7 @@ public enum TestIdentEnum {
             "PQ-Zeit, V1"), PQ_ZEIT_V2("PQ_ZEIT_V2", "PQ-Zeit, V2"),
     PQ_ZEIT_V3("PQ_ZEIT_V3", "PQ-Zeit, V3"), PQ_ZEIT_V4("PQ_ZEIT_V4", "PQ-Zeit, V4"), PQ_ZEIT_V5("PQ_ZEIT_V5",
             "PQ-Zeit, V5"),
-    PQ_ZEIT_V6("PQ_ZEIT_V6", "PQ-Zeit, V6"), PQ_ZEIT("PQ-Zeit", "PQ-Zeit"), PQ_DISP("PQ_DISP",
+    PQ_ZEIT_V6("PQ_ZEIT_V6", "PQ-Zeit, V6"), PQ_ZEIT("PQ_ZEIT", "PQ-Zeit"), PQ_DISP("PQ_DISP",
             "PQ-Dispersion"), QRS_ZEIT_I("QRS_ZEIT_I", "QRS-Dauer, I"),
     QRS_ZEIT_II("QRS_ZEIT_II", " QRS-Dauer, II"), QRS_ZEIT_III("QRS_ZEIT_III", "QRS-Dauer, III"), QRS_ZEIT_AVR(
             "QRS_ZEIT_AVR", " QRS-Dauer, aVR"),

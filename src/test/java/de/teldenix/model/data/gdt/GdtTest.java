@@ -70,6 +70,7 @@ class GdtTest {
 	void testIdentsAndUnits() {
 		assertEquals(TestIdentEnum.FEV1_F, TestIdentEnum.getTestIdentByIdent("FEV1FVC"));
 		assertEquals(TestIdentEnum.FEV1, TestIdentEnum.getTestIdentByIdent("FEV1"));
+		assertEquals(TestIdentEnum.PQ_ZEIT, TestIdentEnum.getTestIdentByIdent("PQ_ZEIT"));
 		assertEquals(TestIdentEnum.FEV_1, TestIdentEnum.getTestIdentByIdent("FEV 1"));
 		assertEquals(TestIdentEnum.CHCO3_N, TestIdentEnum.getTestIdentByIdent("cHCO3-"));
 		assertNull(TestIdentEnum.getTestIdentByIdent("fev1fvc")); // Groß-/Kleinschreibung zählt
