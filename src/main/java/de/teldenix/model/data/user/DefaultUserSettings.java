@@ -443,6 +443,12 @@ public class DefaultUserSettings {
 					true, "10211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 					QuickButtonCondition.GKV, QuickButtonCondition.IS_TEEN),
 
+			// GP 6.- 59. Lebensjahr Button (Erwachsene)
+			new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "10211", StandardGo.EBM,
+					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+					true, "10211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+					QuickButtonCondition.GKV, QuickButtonCondition.IS_ADULT),
+
 			// GP ab 60. Lebensjahr Button
 			new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "10212", StandardGo.EBM,
 					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 255, 90).getRGB(),
@@ -461,6 +467,12 @@ public class DefaultUserSettings {
 						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
 						true, "10211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_TEEN),
+
+				// GP 6.- 59. Lebensjahr Button (Erwachsene)
+				new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "10211", StandardGo.EBM,
+						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+						true, "10211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_ADULT),
 
 				// GP ab 60. Lebensjahr Button
 				new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "10212", StandardGo.EBM,
@@ -485,6 +497,12 @@ public class DefaultUserSettings {
 					true, "06211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 					QuickButtonCondition.GKV, QuickButtonCondition.IS_TEEN),
 
+			// GP 6.- 59. Lebensjahr Button (Erwachsene)
+			new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "06211", StandardGo.EBM,
+					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+					true, "06211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+					QuickButtonCondition.GKV, QuickButtonCondition.IS_ADULT),
+
 			// GP ab 60. Lebensjahr Button
 			new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "06212", StandardGo.EBM,
 					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 255, 90).getRGB(),
@@ -503,6 +521,12 @@ public class DefaultUserSettings {
 						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
 						true, "06211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_TEEN),
+
+				// GP 6.- 59. Lebensjahr Button (Erwachsene)
+				new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "06211", StandardGo.EBM,
+						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+						true, "06211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_ADULT),
 
 				// GP ab 60. Lebensjahr Button
 				new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "06212", StandardGo.EBM,
@@ -526,6 +550,12 @@ public class DefaultUserSettings {
 					true, "18211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 					QuickButtonCondition.GKV, QuickButtonCondition.IS_TEEN),
 
+			// GP 6.- 59. Lebensjahr Button (Erwachsene)
+			new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "18211", StandardGo.EBM,
+					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+					true, "18211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+					QuickButtonCondition.GKV, QuickButtonCondition.IS_ADULT),
+
 			// GP ab 60. Lebensjahr Button
 			new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "18212", StandardGo.EBM,
 					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 255, 90).getRGB(),
@@ -544,6 +574,12 @@ public class DefaultUserSettings {
 						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
 						true, "18211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_TEEN),
+
+				// GP 6.- 59. Lebensjahr Button (Erwachsene)
+				new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "18211", StandardGo.EBM,
+						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+						true, "18211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_ADULT),
 
 				// GP ab 60. Lebensjahr Button
 				new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "18212", StandardGo.EBM,
@@ -567,6 +603,12 @@ public class DefaultUserSettings {
 					true, "05211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 					QuickButtonCondition.GKV, QuickButtonCondition.IS_TEEN),
 
+			// GP 6.- 59. Lebensjahr Button (Erwachsene)
+			new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "05211", StandardGo.EBM,
+					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+					true, "05211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+					QuickButtonCondition.GKV, QuickButtonCondition.IS_ADULT),
+
 			// GP ab 60. Lebensjahr Button
 			new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "05212", StandardGo.EBM,
 					QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 255, 90).getRGB(),
@@ -585,6 +627,12 @@ public class DefaultUserSettings {
 						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
 						true, "05211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
 						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_TEEN),
+
+				// GP 6.- 59. Lebensjahr Button (Erwachsene)
+				new QuickButton(null, "GP", "Grundpauschale 6.- 59. Lebensjahr", "05211", StandardGo.EBM,
+						QuickButtonType.QUICK_BUTTON_BAR, CounterType.BASIC_FLAT_RATE, new Color(102, 80, 255).getRGB(),
+						true, "05211", StandardGo.EBM, ReferenceArea.BEHANDLUNGSFALL, 1,
+						QuickButtonCondition.KOSTENERSTATTUNG, QuickButtonCondition.IS_ADULT),
 
 				// GP ab 60. Lebensjahr Button
 				new QuickButton(null, "GP", "Grundpauschale ab 60. Lebensjahr", "05212", StandardGo.EBM,

@@ -11,6 +11,7 @@ import de.teldenix.model.data.patient.PackedPatientTest;
 import de.teldenix.model.data.person.Individual;
 import de.teldenix.model.data.prefs.fdiag.FavouriteDiagnosis;
 import de.teldenix.model.data.prefs.quick.QuickButton;
+import de.teldenix.model.data.prefs.quick.QuickButtonCondition;
 import de.teldenix.model.data.timeline.TimelineElementType;
 import de.teldenix.model.data.timeline.fek_hks.FEKElement;
 import de.teldenix.model.data.user.doctornumber.Bsnr;
@@ -66,9 +67,11 @@ class UserTest {
 	@Test
 	void defaultQuickButtonsAndFavourites() {
 		List<QuickButton> auge = DefaultUserSettings.getQuickButtons(SpecialField.OPHTALMOLOGY);
-		assertEquals(13, auge.size());
-		assertEquals("Beratung < 10min", auge.get(8).toString()); // danach die fünf Privat-Knöpfe
-		assertEquals("Untersuchung HBBB", auge.get(12).toString());
+		assertEquals(15, auge.size());
+		assertEquals("Beratung < 10min", auge.get(10).toString()); // danach die fünf Privat-Knöpfe
+		assertEquals("Untersuchung HBBB", auge.get(14).toString());
+		// die Grundpauschale 6.-59. Lebensjahr gilt für Jugendliche und Erwachsene
+		assertEquals(List.of(QuickButtonCondition.GKV, QuickButtonCondition.IS_ADULT), auge.get(4).getConditions());
 		// Kopien: Änderungen am Ergebnis wirken nicht auf die nächste Abfrage
 		auge.get(0).setColor(4711);
 		assertNotEquals(4711, DefaultUserSettings.getQuickButtons(SpecialField.OPHTALMOLOGY).get(0).getColor());
