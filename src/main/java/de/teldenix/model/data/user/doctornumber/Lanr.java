@@ -52,14 +52,14 @@ public class Lanr extends DoctorNumber implements Serializable {
 	/**
 	 * liefert die letzten beiden Stellen der LANR als Fachgruppenkennung
 	 * 
-	 * @return die Fachgruppenkennung, -1 wenn sie nicht numerisch ist
+	 * @return die Fachgruppenkennung, -1 ohne Nummer oder wenn sie nicht numerisch ist
 	 */
 	public int getSpecialFieldIdentifier() {
 		String lanr = getLANRString();
 		int ident = -1;
 		try {
 			ident = Integer.valueOf(lanr.substring(lanr.length() - 2, lanr.length()));
-		} catch (NumberFormatException e) {
+		} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 			// ignore
 		}
 		return ident;

@@ -18,6 +18,7 @@ class DoctorNumberTest {
 		assertEquals(45, lanr.getSpecializationGroup());
 		assertEquals("", new Lanr().getDoctorNumberAsString());
 		assertNull(new Lanr().getLanr()); // noch ohne Nummer
+		assertEquals(-1, new Lanr().getSpecialFieldIdentifier());
 		assertNull(new Bsnr().getBsnr());
 
 		Bsnr bsnr = new Bsnr(720000000);
